@@ -1,0 +1,10 @@
+package galsavik.app.yas;
+
+/**
+ * Screen module that act_home starts; the other modules reach only its class.
+ */
+public class act_nazarsanji extends android.app.Activity {
+	public static Class<?> getObject() {
+		return act_nazarsanji.class;
+	}
+}

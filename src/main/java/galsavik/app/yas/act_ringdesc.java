@@ -1,0 +1,7 @@
+package galsavik.app.yas;
+
+/**
+ * Screen module of the app that the other modules only name as a field type.
+ */
+public class act_ringdesc extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package sylavio.retrofit;
+
+public class Amir_RetrofitManager {
+}

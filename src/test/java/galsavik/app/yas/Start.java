@@ -1,0 +1,37 @@
+package galsavik.app.yas;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (see README): runs the app under Robolectric with the stand-in backend and
+ * prints the front screen, its visible views and their texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+	@Test
+	public void start() throws Exception {
+		Activity a = Host.start(Long.getLong("yas.run", 3000));
+		System.out.println("Backend: " + Host.backend.baseUrl());
+		System.out.println("Front screen: " + a.getClass().getName());
+		print(a.getWindow().getDecorView(), "");
+	}
+
+	private static void print(View v, String indent) {
+		if (!v.isShown())
+			return;
+		int[] xy = new int[2];
+		v.getLocationInWindow(xy);
+		String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+		System.out.println(indent + v.getClass().getSimpleName() + " [" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight() + "]" + text);
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				print(((ViewGroup) v).getChildAt(i), indent + "  ");
+	}
+}

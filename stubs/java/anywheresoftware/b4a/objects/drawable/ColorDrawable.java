@@ -1,0 +1,21 @@
+// Stand-in for the B4A runtime's ColorDrawable (anywheresoftware.b4a), which no registry serves.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+// A rounded rectangle: fill colour, corner radius in px, optional border.
+public class ColorDrawable extends AbsObjectWrapper<Drawable> {
+    public void Initialize(int color, int cornerRadius) {
+        GradientDrawable d = new GradientDrawable();
+        d.setColor(color);
+        d.setCornerRadius(cornerRadius);
+        setObject(d);
+    }
+
+    public void Initialize2(int color, int cornerRadius, int borderWidth, int borderColor) {
+        Initialize(color, cornerRadius);
+        ((GradientDrawable) getObject()).setStroke(borderWidth, borderColor);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for b4a.util.BClipboard (a B4A clipboard library), which no registry serves.
+package b4a.util;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import anywheresoftware.b4a.BA;
+
+public class BClipboard {
+    public void setText(BA ba, String text) {
+        ClipboardManager cm = (ClipboardManager) ba.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("", text));
+    }
+}

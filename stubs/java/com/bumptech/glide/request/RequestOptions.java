@@ -1,0 +1,20 @@
+/* Stand-in for Glide's RequestOptions (com.bumptech.glide), which no registry serves here. */
+package com.bumptech.glide.request;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+public class RequestOptions {
+    private Transformation<Bitmap> transformation;
+
+    public RequestOptions centerCrop() {
+        transformation = new CenterCrop();
+        return this;
+    }
+
+    public Transformation<Bitmap> getTransformation() {
+        return transformation;
+    }
+}
