@@ -31,6 +31,7 @@ public final class Host {
 	public static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
 	public static void prepare() throws Exception {
+		newProcess();
 		if (backend == null)
 			backend = Backend.start(0);
 		System.setProperty("yas.baseurl", backend.baseUrl());
@@ -40,6 +41,23 @@ public final class Host {
 				android.Manifest.permission.POST_NOTIFICATIONS);
 		services.clear();
 		front = null;
+	}
+
+	/**
+	 * Each test is a new run of the app: the modules' process state (process BA, first-run flags,
+	 * current instance) is cleared, so process globals run again against this test's files.
+	 */
+	static void newProcess() throws Exception {
+		for (String module : new String[] {"main", "act_home", "act_matn", "act_matn_search", "mymusic"}) {
+			for (java.lang.reflect.Field f : Class.forName("galsavik.app.yas." + module).getDeclaredFields()) {
+				String n = f.getName();
+				if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) || !(n.equals("processBA") || n.equals("mostCurrent")
+						|| n.equals("isFirst") || n.equals("processGlobalsRun") || n.equals("previousOne")))
+					continue;
+				f.setAccessible(true);
+				f.set(null, n.equals("isFirst") ? Boolean.TRUE : f.getType() == boolean.class ? Boolean.FALSE : null);
+			}
+		}
 	}
 
 	/** Starts the launcher activity and runs the app for the given simulated time. */
