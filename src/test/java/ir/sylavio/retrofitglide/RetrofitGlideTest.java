@@ -1,0 +1,127 @@
+package ir.sylavio.retrofitglide;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import anywheresoftware.b4a.BA;
+
+import com.bumptech.glide.Glide;
+
+import galsavik.app.yas.Host;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class RetrofitGlideTest {
+	/** A B4A module's subs for the library's events. */
+	public static class Subs {
+		static BA ba;
+		static Object sender, model;
+		static View animated;
+		static String failure;
+
+		public static void _fade_onanimate(View v) {
+			animated = v;
+		}
+
+		public static boolean _img_onloadfailed(String message, Object m, boolean first) {
+			failure = message;
+			sender = ba.getSender();
+			return true;
+		}
+
+		public static boolean _img_onresourceready(Object resource, Object m, String source, boolean first) {
+			model = m;
+			return false;
+		}
+	}
+
+	private Amir_Glide g;
+	private ImageView iv;
+
+	@Before
+	public void setUp() throws Exception {
+		Host.prepare();
+		Subs.ba = new BA(RuntimeEnvironment.getApplication(), null, null, "ir.sylavio.retrofitglide", Subs.class.getName());
+		Subs.ba.loadHtSubs(Subs.class);
+		Subs.sender = Subs.model = Subs.animated = null;
+		Subs.failure = null;
+		g = new Amir_Glide();
+		iv = new ImageView(RuntimeEnvironment.getApplication());
+		iv.setLayoutParams(new ViewGroup.LayoutParams(60, 30));
+	}
+
+	private static String url(String name) {
+		return Host.backend.baseUrl() + "media/" + name;
+	}
+
+	// Runs the app's looper until done holds, at most 10 s of simulated time.
+	private static void await(BooleanSupplier done) throws Exception {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++)
+			Host.run(50);
+	}
+
+	private Bitmap shown() {
+		return ((BitmapDrawable) iv.getDrawable()).getBitmap();
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void loadAppliesItsOptionsAndTransition() throws Exception {
+		g.Load(url("pic-red.png")).Apply(g.getRO().CenterCrop())
+				.Transition(new Amir_GlideTransitionOptions().Animator(Subs.ba, "Fade", null)).Into(iv);
+		await(() -> Subs.animated != null);
+		assertEquals(60, shown().getWidth());
+		assertEquals(30, shown().getHeight());
+		assertEquals(Color.rgb(200, 40, 60), shown().getPixel(30, 15)); // pic-red.png's colour
+		assertSame(iv, Subs.animated);
+	}
+
+	@Test
+	public void failedLoadRaisesTheFailureSub() throws Exception {
+		Amir_Request q = g.Load(url("none.png")).Listener("Img", Subs.ba, "pic").Into(iv);
+		await(() -> Subs.failure != null);
+		assertTrue(q.isFailed());
+		assertTrue(Subs.failure.contains("404"));
+		assertEquals("pic", Subs.sender);
+	}
+
+	@Test
+	public void requestReportsItsState() throws Exception {
+		Amir_Request q = g.Load(url("pic-green.png")).Into(iv);
+		assertTrue(q.isRunning());
+		await(q::isComplete);
+		assertTrue(q.isComplete() && iv.getDrawable() != null);
+		q.Pause();
+		assertTrue(q.isPaused());
+		q.Begin();
+		await(q::isComplete);
+		assertTrue(q.isComplete());
+		q.Clear();
+		assertTrue(q.isCancelled());
+		assertNull(iv.getDrawable());
+	}
+
+	@Test
+	public void rrequestDownloadsThenLoadsTheSavedFile() throws Exception {
+		new Amir_RRequestBuilder().Initialize(url("pic-blue.png"), Glide.with(BA.applicationContext), ir.sylavio.retrofit.Retrofit.r)
+				.Apply(g.getRO().CenterCrop()).Listener("img", Subs.ba, null).Into(iv);
+		await(() -> iv.getDrawable() != null);
+		assertTrue(((File) Subs.model).isFile());
+		assertEquals(60, shown().getWidth());
+	}
+}
