@@ -16,6 +16,13 @@ public class Amir_RequestOptions {
         return this;
     }
 
+    /** Applies the list built with Amir_GlideTransformation, in order, after the options set so far. */
+    @SuppressWarnings("unchecked")
+    public Amir_RequestOptions Transform(Amir_GlideTransformation Transformation){
+        o.transform(Transformation.MultiTransformationList.getList().toArray(new com.bumptech.glide.load.Transformation[0]));
+        return this;
+    }
+
     public RequestOptions Export(){
         return o;
     }

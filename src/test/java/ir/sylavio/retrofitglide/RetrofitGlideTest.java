@@ -92,6 +92,15 @@ public class RetrofitGlideTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void loadWithATransformationChangesTheBitmap() throws Exception {
+		g.Load(url("pic-red.png")).Apply(g.getRO().CenterCrop().Transform(new Amir_GlideTransformation().Grayscale())).Into(iv);
+		await(() -> iv.getDrawable() != null);
+		int p = shown().getPixel(30, 15);
+		assertTrue(Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p));
+	}
+
+	@Test
 	public void failedLoadRaisesTheFailureSub() throws Exception {
 		Amir_Request q = g.Load(url("none.png")).Listener("Img", Subs.ba, "pic").Into(iv);
 		await(() -> Subs.failure != null);

@@ -14,6 +14,17 @@ public class RequestOptions {
         return this;
     }
 
+    @SafeVarargs
+    public final RequestOptions transform(Transformation<Bitmap>... ts) {
+        Transformation<Bitmap> before = transformation;
+        transformation = (b, w, h) -> {
+            if (before != null) b = before.transform(b, w, h);
+            for (Transformation<Bitmap> t : ts) b = t.transform(b, w, h);
+            return b;
+        };
+        return this;
+    }
+
     public Transformation<Bitmap> getTransformation() {
         return transformation;
     }
