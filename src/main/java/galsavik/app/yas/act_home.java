@@ -1790,6 +1790,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 	public static String _lbl_closemusic_click() throws Exception {
 		_mp.Stop();
 		_t.setEnabled(false);
+		_isplayingcheck = 0;
 		mostCurrent._playpanel.setVisible(false);
 		Common.StopService(processBA, mymusic.getObject());
 		return "";
@@ -2094,14 +2095,14 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
 			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61764))));
 			_mp.Pause();
-			mymusic._isplay = true;
+			mymusic._isplay = false;
 			// 0 means paused and 1 means playing.
 			_isplayingcheck = 0;
 		} else if (mostCurrent._lblplay.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
 			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57396))));
 			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
 			_mp.Play();
-			mymusic._isplay = false;
+			mymusic._isplay = true;
 			_isplayingcheck = 1;
 		}
 		return "";
@@ -3241,16 +3242,14 @@ _in = new List();
 _in.Initialize();
 _in.AddAll(Common.ArrayToList(new String[]{_info.id,_info.name_music,_info.name_actor,_info.namefordown,_info.time,_info.pic,_info.musicmatn}));
 _item.setTag(_in.getObject());
-_idp = _info.id;
+_idp = BA.NumberToString(_position);
 _name_musicp = _info.name_music;
 _name_actorp = _info.name_actor;
 _namefordownp = _info.namefordown;
 _timep = _info.time;
 _picp = _info.pic;
 _musicmatnp = _info.musicmatn;
-// The cursor row is taken from the item's id, so the id must parse as a number. A non-numeric id
-// throws, lands in the catch below, and leaves the p fields already overwritten.
-mostCurrent._cur3.setPosition((int) Double.parseDouble(_info.id));
+mostCurrent._cur3.setPosition(_position);
 _musicme = _name_actorp;
 // Path is <external root>/download/muzicloriapp/<namefordown>.mp3, and the same name is used for
 // the existence check and for Load.
@@ -3269,6 +3268,8 @@ _mp.Play();
 // The flag is set before the service starts, so the service sees playback as active from the
 // start.
 mymusic._isplay = true;
+mymusic._title = _name_musicp;
+mymusic._content = _name_actorp;
 Common.StartService(processBA, mymusic.getObject());
 _isplayingcheck = 1;
 mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(_info.name_music));
