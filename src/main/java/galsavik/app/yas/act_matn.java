@@ -1173,7 +1173,7 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
 _m.Put((Object)("id_user"),(Object)(mostCurrent._act_home._phoneid.GetSettings("android_id")));
 _m.Put((Object)("id_post"),(Object)(mostCurrent._act_home._id_music));
-mostCurrent._retrofit_likedel.Sender = "likeadd";
+mostCurrent._retrofit_likedel.Sender = "likedel";
 mostCurrent._retrofit_likedel.Post("job1",mostCurrent._main._crypt.decrypt(mostCurrent._mycode._baseurl)+"like_del.php",(java.util.Map)(_m.getObject()));
 mostCurrent._lbl_like.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe87e))));
 mostCurrent._retrofit_likeup.Initialize2(processBA,mostCurrent._main._crypt.decrypt(mostCurrent._mycode._baseurl));
