@@ -1949,10 +1949,10 @@ String _typee = "";
 mostCurrent._progressbar1.setProgress(0);
 mostCurrent._label2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._label1.setText(BA.ObjectToCharSequence(""));
+if (new ARIAlib().isConnectedToInternet()) { 
 mostCurrent._req = mostCurrent._retrofit.Download("Amir",act_search._link);
 mostCurrent._label2.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f"));
 _typee = act_search._typee;
-if (new ARIAlib().isConnectedToInternet()) { 
 if ((_typee).equals("music")) { 
 Common.LogImpl("413303819",act_search._namefordown+".mp3",0);
 mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_patch,act_search._namefordown+".mp3").WithName("").WithKey("Key").Build();
