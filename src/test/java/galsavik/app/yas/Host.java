@@ -31,6 +31,7 @@ public final class Host {
 	public static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
 	public static void prepare() throws Exception {
+		settle();
 		newProcess();
 		if (backend == null)
 			backend = Backend.start(0);
@@ -41,6 +42,17 @@ public final class Host {
 				android.Manifest.permission.POST_NOTIFICATIONS);
 		services.clear();
 		front = null;
+	}
+
+	/**
+	 * Runs the looper until no request of the app is on its way, so answers reach the screens that
+	 * asked (at the start of a test: the previous test's, before its process state is cleared).
+	 */
+	public static void settle() throws Exception {
+		for (int t = 0, quiet = 0; t < 400 && quiet < 3; t++) {
+			run(0);
+			quiet = Thread.getAllStackTraces().keySet().stream().anyMatch(th -> th.getName().startsWith("retrofit-")) ? 0 : quiet + 1;
+		}
 	}
 
 	/**
