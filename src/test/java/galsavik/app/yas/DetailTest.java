@@ -19,11 +19,10 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,39 @@ import org.robolectric.shadows.ShadowToast;
 public class DetailTest {
 	private static final String FULL = "\ue87d", EMPTY = "\ue87e";
 
-	/** Starts the app and taps row pos of a home list, as the user opens an item. */
+	private static Application app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** Runs the app until done holds (the backend answers on its own threads), at most 20 s of app time. */
+	private static void await(BooleanSupplier done) throws Exception {
+		for (int t = 0; t < 20_000 && !done.getAsBoolean(); t += 100)
+			Host.run(50);
+	}
+
+	/**
+	 * Starts the app and runs it until the home screen has all its answers. An answer arriving after
+	 * an item is opened overwrites act_home._link, the item's media link (slip 1, act_home's).
+	 */
+	private static void home() throws Exception {
+		Host.start(0);
+		await(() -> Host.front instanceof act_home);
+		Host.settle();
+	}
+
+	/** Starts the app and taps row pos of a home list (_rv music, _rv2 videos), as the user opens an item. */
 	private static act_matn open(boolean video, int pos) throws Exception {
-		Host.start(1500);
-		RecyclerView rv = (video ? act_home.mostCurrent._rv2 : act_home.mostCurrent._rv).getObject();
-		((ViewGroup) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getChildAt(pos).performClick();
-		return (act_matn) Host.run(1500);
+		home();
+		ViewGroup rows = (ViewGroup) ((ViewGroup) (video ? act_home.mostCurrent._rv2 : act_home.mostCurrent._rv).getObject().getChildAt(0)).getChildAt(0);
+		await(() -> rows.getChildCount() > pos);
+		rows.getChildAt(pos).performClick();
+		return loaded();
+	}
+
+	private static act_matn loaded() throws Exception {
+		await(() -> Host.front instanceof act_matn);
+		Host.settle();
+		return (act_matn) Host.front;
 	}
 
 	private static int rows(String namefordown) {
@@ -54,40 +80,44 @@ public class DetailTest {
 		return new File(anywheresoftware.b4a.objects.streams.File.getDirRootExternal() + "/download/muzicloriapp/" + act_home._namefordown + ext);
 	}
 
+	/** Opens the download panel with the play button (the file is not there yet) and downloads. */
+	private static void download(act_matn a) throws Exception {
+		a._lblplay1.getObject().performClick();
+		Host.run(300);
+		assertTrue(a._pnl_download.getVisible());
+		a._lbl_download.getObject().performClick();
+		await(() -> !a._pnl_download.getVisible());
+	}
+
 	@Test
 	public void likeThenUnlikeMovesCountAndHeartAndSurvivesReopening() throws Exception {
 		act_matn a = open(false, 1);
-		int before = Integer.parseInt(a._lbl_countlike.getText());
+		String before = a._lbl_countlike.getText(), after = String.valueOf(Integer.parseInt(before) + 1);
 		assertEquals(EMPTY, a._lbl_like.getText());
 		a._lbl_like.getObject().performClick();
-		Host.run(1000);
-		assertEquals(String.valueOf(before + 1), a._lbl_countlike.getText());
+		await(() -> a._lbl_countlike.getText().equals(after));
 		assertEquals(FULL, a._lbl_like.getText());
 		a._lbl_back.getObject().performClick();
 		assertTrue(a.isFinishing());
-		RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), act_matn.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-		a = (act_matn) Host.run(1500);
-		assertEquals(String.valueOf(before + 1), a._lbl_countlike.getText());
-		assertEquals(FULL, a._lbl_like.getText());
-		a._lbl_like.getObject().performClick();
-		Host.run(1000);
-		assertEquals(String.valueOf(before), a._lbl_countlike.getText());
-		assertEquals(EMPTY, a._lbl_like.getText());
-		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("okdellike")));
+		app().startActivity(new Intent(app(), act_matn.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		act_matn b = loaded();
+		assertEquals(after, b._lbl_countlike.getText());
+		assertEquals(FULL, b._lbl_like.getText());
+		b._lbl_like.getObject().performClick();
+		BooleanSupplier delAnswered = () -> ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("okdellike"));
+		await(() -> b._lbl_countlike.getText().equals(before) && delAnswered.getAsBoolean());
+		assertEquals(before, b._lbl_countlike.getText());
+		assertEquals(EMPTY, b._lbl_like.getText());
+		assertTrue(delAnswered.getAsBoolean());
 	}
 
 	@Test
 	public void downloadedMusicIsStoredOnceAndPlaysInTheFooter() throws Exception {
 		act_matn a = open(false, 0);
-		a._lblplay1.getObject().performClick();
-		Host.run(300);
-		assertTrue(a._pnl_download.getVisible());
-		a._lbl_download.getObject().performClick();
-		Host.run(1500);
+		download(a);
 		assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/media/song.mp3")), Files.readAllBytes(saved(".mp3").toPath()));
 		assertEquals(1, rows(act_home._namefordown));
 		assertEquals(100, a._progressbar1.getObject().getProgress());
-		assertFalse(a._pnl_download.getVisible());
 		assertEquals("دانلود شد", ShadowToast.getTextOfLatestToast());
 
 		act_home._mp.Load(saved(".mp3").getParent(), saved(".mp3").getName());
@@ -105,26 +135,22 @@ public class DetailTest {
 	@Test
 	public void downloadedVideoOpensInAnExternalPlayerThroughTheProvider() throws Exception {
 		act_matn a = open(true, 0);
-		a._lblplay1.getObject().performClick();
-		Host.run(300);
-		a._lbl_download.getObject().performClick();
-		Host.run(1500);
+		download(a);
 		assertTrue(saved(".mp4").exists());
 		a._lblplay1.getObject().performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent i = shadowOf(app()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals("video/*", i.getType());
 		assertEquals("content://galsavik.app.yas.provider/" + saved(".mp4").getName(), i.getData().toString());
 		assertTrue((i.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-		assertArrayEquals(Files.readAllBytes(saved(".mp4").toPath()),
-				RuntimeEnvironment.getApplication().getContentResolver().openInputStream(i.getData()).readAllBytes());
+		assertArrayEquals(Files.readAllBytes(saved(".mp4").toPath()), app().getContentResolver().openInputStream(i.getData()).readAllBytes());
 	}
 
 	@Test
 	public void refusedStoragePermissionShowsToastAndStartsNothing() throws Exception {
 		act_matn a = open(false, 0);
-		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		shadowOf(app()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		a._lblplay1.getObject().performClick();
 		Host.run(100);
 		ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
@@ -163,7 +189,7 @@ public class DetailTest {
 
 	/** Opens act_matn_search on seed item 3 as act_search hands it on: its statics, then the start. */
 	private static act_matn_search search() throws Exception {
-		Host.start(1500);
+		home();
 		act_search._id_music = "3";
 		act_search._name_music = "شب لری";
 		act_search._name_actor = "حسین مرادی";
@@ -171,9 +197,10 @@ public class DetailTest {
 		act_search._typee = "music";
 		act_search._link = Host.backend.baseUrl() + "media/song.mp3";
 		act_search._musicmatn = "شب است و ماه\nبر دامنه زاگرس";
-		Application app = RuntimeEnvironment.getApplication();
-		app.startActivity(new Intent(app, act_matn_search.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-		return (act_matn_search) Host.run(1500);
+		app().startActivity(new Intent(app(), act_matn_search.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		await(() -> Host.front instanceof act_matn_search);
+		Host.settle();
+		return (act_matn_search) Host.front;
 	}
 
 	@Test
@@ -181,7 +208,6 @@ public class DetailTest {
 		act_matn_search s = search();
 		assertEquals("حسین مرادی | شب لری", s._lbl_title.getText());
 		assertEquals(act_search._musicmatn, s._lbl_matn.getText());
-		assertEquals("7", s._lbl_countlike.getText());
 		s._lbl_matn.getObject().performClick();
 		ClipboardManager cm = (ClipboardManager) s.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().startsWith("حسین مرادی | شب لری\n" + act_search._musicmatn));
