@@ -1670,7 +1670,7 @@ mostCurrent._lbl_ok.setText(BA.ObjectToCharSequence(mostCurrent._colmap.Get((Obj
 mostCurrent._lbl_no.setText(BA.ObjectToCharSequence(mostCurrent._colmap.Get((Object)("btncancel"))));
 // These values are set only when the panel is shown. Otherwise they keep what an earlier response
 // stored.
-_link = BA.ObjectToString(mostCurrent._colmap.Get((Object)("link")));
+String _link = BA.ObjectToString(mostCurrent._colmap.Get((Object)("link")));
 _linkpic_up = BA.ObjectToString(mostCurrent._colmap.Get((Object)("linkpic")));
 _matntabliqte = BA.ObjectToString(mostCurrent._colmap.Get((Object)("matntabliqte")));
 anywheresoftware.b4a.keywords.Common.LogImpl("41310966",_link,0);
@@ -2890,7 +2890,7 @@ _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((android.widget.ImageView)(_item.GetView((int) (0)).getObject()));
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _aglide = new Amir_Glide();
-_link = _getinfodata.image_link;
+String _link = _getinfodata.image_link;
 if ((_link).equals("")) { 
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"01m.png").getObject()));
  }else {
@@ -3003,7 +3003,7 @@ _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((android.widget.ImageView)(_item.GetView((int) (0)).getObject()));
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _aglide = new Amir_Glide();
-_link = _getinfodata.pic;
+String _link = _getinfodata.pic;
 if ((_link).equals("")) { 
 _img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"01m.png").getObject()));
  }else {
@@ -3147,9 +3147,9 @@ _setcliptooutline(_pnlimg);
 _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) _pnlimg.GetView(0).getObject());
 _img.setGravity(Gravity.FILL);
 _glide = new Amir_Glide();
-// The assignment also overwrites the shared static _link, the same field _rv_onitemclick sets for
-// the clicked online item. An empty pic falls back to the bundled 01m.png.
-if ((_link = _info.pic).equals("")) {
+// An empty pic falls back to the bundled 01m.png.
+String _link = _info.pic;
+if ((_link).equals("")) {
 _img.setBitmap(Common.LoadBitmap(File.getDirAssets(),"01m.png").getObject());
 } else {
 _glide.Load(_link).Apply(_glide.getRO().CenterCrop()).Into(_img.getObject());
@@ -3333,7 +3333,8 @@ _setcliptooutline(_pnl);
 _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) _pnl.GetView(0).getObject());
 _img.setGravity(Gravity.FILL);
 _glide = new Amir_Glide();
-if ((_link = _info.pic).equals("")) {
+String _link = _info.pic;
+if ((_link).equals("")) {
 _img.setBitmap(Common.LoadBitmap(File.getDirAssets(),"01m.png").getObject());
 } else {
 _glide.Load(_link).Apply(_glide.getRO().CenterCrop()).Into(_img.getObject());
@@ -3494,7 +3495,7 @@ _imgv.setObject((ImageView)(_pv.GetView((int)(0)).getObject()));
 // FILL stretches both the placeholder and the loaded picture over the whole 140x120dip image area.
 _imgv.setGravity(Common.Gravity.FILL);
 _glide = new Amir_Glide();
-_link = _item.pic;
+String _link = _item.pic;
 // Fall back to the bundled placeholder when there is no picture
 if ((_link).equals("")) { 
 _imgv.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"01m.png").getObject()));
@@ -3635,7 +3636,7 @@ _imgv = new ImageViewWrapper();
 _imgv.setObject((ImageView)(_pv.GetView((int)(0)).getObject()));
 _imgv.setGravity(Common.Gravity.FILL);
 _glide = new Amir_Glide();
-_link = _item.pic;
+String _link = _item.pic;
 // Fall back to the bundled placeholder when there is no picture
 if ((_link).equals("")) { 
 _imgv.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"01m.png").getObject()));
