@@ -24,11 +24,15 @@ public class Start {
 	}
 
 	private static void print(View v, String indent) {
-		if (!v.isShown())
+		if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect()))
 			return;
 		int[] xy = new int[2];
 		v.getLocationInWindow(xy);
-		String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+		String text = "";
+		if (v instanceof TextView)
+			for (char c : ((TextView) v).getText().toString().toCharArray())
+				text += c >= 0xe000 && c <= 0xf8ff ? String.format("\\u%04x", (int) c) : String.valueOf(c);
+		text = v instanceof TextView ? " \"" + text + "\"" : "";
 		System.out.println(indent + v.getClass().getSimpleName() + " [" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight() + "]" + text);
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
