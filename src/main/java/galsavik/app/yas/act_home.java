@@ -1776,6 +1776,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 					glide.Load(pic).Apply(glide.getRO().CenterCrop()).Into(mostCurrent._imgplay2.getObject());
 				}
 			}
+			_shownotif();
 		} catch (Exception e) {
 			processBA.setLastException(e);
 			Common.LogImpl("44325435", "Catch cur3", 0);
@@ -1940,9 +1941,20 @@ public galsavik.app.yas.act_ring _act_ring = null;
 					glide.Load(pic).Apply(glide.getRO().CenterCrop()).Into(mostCurrent._imgplay2.getObject());
 				}
 			}
+			_shownotif();
 		} catch (Exception e) {
 			processBA.setLastException(e);
 			Common.LogImpl("44390971", "Catch cur3", 0);
+		}
+		return "";
+	}
+
+	// The notification of a running mymusic service shows the track that is now loaded.
+	public static String _shownotif() throws Exception {
+		mymusic._title = mostCurrent._cur3.GetString("name_music");
+		mymusic._content = _musicme;
+		if (mymusic.mostCurrent != null) {
+			mymusic._startnotif(mymusic._isplay, mymusic._bt, mymusic._title, mymusic._content);
 		}
 		return "";
 	}

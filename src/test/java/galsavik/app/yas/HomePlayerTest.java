@@ -208,6 +208,7 @@ public class HomePlayerTest {
 		click(home._lblplay.getObject());
 		n = press(n, 2, "next");
 		assertEquals("song b", title());
+		assertEquals("song b", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		assertTrue(act_home._mp.IsPlaying());
 		assertEquals("play", action(n, 1).getAction());
 		press(n, 3, "clear");
