@@ -10,7 +10,7 @@ import anywheresoftware.b4a.BA;
 public class MusicStramer {
 	private MediaPlayer mp;
 	private SeekBar seekBar;
-	private boolean prepared, playWhenReady;
+	private boolean prepared;
 
 	public void initialize(SeekBar seekBar, String unused) {
 		this.seekBar = seekBar;
@@ -26,31 +26,23 @@ public class MusicStramer {
 		});
 	}
 
+	// Prepares the stream before it returns, so Time() gives its length right after Create.
 	public void Create(BA ba, String url) throws java.io.IOException {
 		stop();
-		prepared = false;
-		playWhenReady = false;
 		mp = new MediaPlayer();
 		mp.setDataSource(url);
-		mp.setOnPreparedListener(p -> {
-			prepared = true;
-			if (seekBar != null)
-				seekBar.setMax(p.getDuration());
-			if (playWhenReady)
-				p.start();
-		});
-		mp.prepareAsync();
+		mp.prepare();
+		prepared = true;
+		if (seekBar != null)
+			seekBar.setMax(mp.getDuration());
 	}
 
 	public void Play() {
 		if (prepared)
 			mp.start();
-		else
-			playWhenReady = true;
 	}
 
 	public void pause() {
-		playWhenReady = false;
 		if (prepared && mp.isPlaying())
 			mp.pause();
 	}

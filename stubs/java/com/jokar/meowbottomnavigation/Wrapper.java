@@ -30,7 +30,6 @@ public class Wrapper extends ViewWrapper<LinearLayout> {
         LinearLayout bar = new LinearLayout(ba.context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setBackgroundColor(Color.WHITE);
-        bar.setElevation(8 * ba.context.getResources().getDisplayMetrics().density);
         setObject(bar);
     }
 

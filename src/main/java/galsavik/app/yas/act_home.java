@@ -264,13 +264,15 @@ ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_first
 rsub.resume(processBA, null);
 }
 /**
- * Back closes the download panel, the update panel and the full-screen player first. Otherwise a
- * second back within the 2 s of _texit leaves the app.
+ * Back closes the side menu, the download panel, the update panel and the full-screen player
+ * first. Otherwise a second back within the 2 s of _texit leaves the app.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode!=anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 return false;};
-if (mostCurrent._pnl_download.getVisible()) { 
+if (mostCurrent._slidingmenu.getMenu().getObject().isShown()) { 
+mostCurrent._slidingmenu.HideMenus();
+ }else if (mostCurrent._pnl_download.getVisible()) { 
 mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._pnl_update.getVisible()) { 
 mostCurrent._pnl_update.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -298,10 +300,12 @@ try {
 if (_args[(int) (0)].equals((Object)(-2)) || _args[(int) (0)].equals((Object)(-1))) { 
 _mp.Pause();
  }else if(_args[(int) (0)].equals((Object)(1))) { 
-if (_mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+ // Only a player that was playing (_isplayingcheck 1) resumes; one the user paused or closed stays silent.
+if (_mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.False && _isplayingcheck==1) { 
 _mp.Play();
  };
  };
+_showplaystate();
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10); };
@@ -1949,13 +1953,24 @@ public galsavik.app.yas.act_ring _act_ring = null;
 		return "";
 	}
 
-	// The notification of a running mymusic service shows the track that is now loaded.
+	// The notification of a running mymusic service and act_home's play glyphs show the track that
+	// is now loaded and whether it plays.
 	public static String _shownotif() throws Exception {
 		mymusic._title = mostCurrent._cur3.GetString("name_music");
 		mymusic._content = _musicme;
+		mymusic._isplay = _mp.IsPlaying();
+		_isplayingcheck = _mp.IsPlaying() ? 1 : 0;
+		_showplaystate();
 		if (mymusic.mostCurrent != null) {
 			mymusic._startnotif(mymusic._isplay, mymusic._bt, mymusic._title, mymusic._content);
 		}
+		return "";
+	}
+
+	// act_home's two play glyphs show the player's state: pause while it plays, play otherwise.
+	public static String _showplaystate() throws Exception {
+		mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(_mp.IsPlaying() ? 57396 : 57399))));
+		mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(_mp.IsPlaying() ? 62091 : 61764))));
 		return "";
 	}
 
@@ -2117,6 +2132,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			mymusic._isplay = true;
 			_isplayingcheck = 1;
 		}
+		_shownotif();
 		return "";
 	}
 
@@ -2134,6 +2150,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			mymusic._isplay = true;
 			_isplayingcheck = 1;
 		}
+		_shownotif();
 		return "";
 	}
 
@@ -3284,6 +3301,7 @@ mymusic._title = _name_musicp;
 mymusic._content = _name_actorp;
 Common.StartService(processBA, mymusic.getObject());
 _isplayingcheck = 1;
+_shownotif();
 mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(_info.name_music));
 mostCurrent._lblnmaeactor.setText(BA.ObjectToCharSequence(_info.name_actor));
 mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(_info.name_music));

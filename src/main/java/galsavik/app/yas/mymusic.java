@@ -337,6 +337,7 @@ _startnotif(anywheresoftware.b4a.keywords.Common.False,_bt,_title,_content);
 if (mymusic.mostCurrent._act_home._mp.IsPlaying()) { 
 mymusic.mostCurrent._act_home._mp.Pause();
 mymusic.mostCurrent._act_home._isplayingcheck = (int) (0);}
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(mymusic.processBA,(Object)(mostCurrent._act_home.getObject()),"showplaystate");
  break; }
 // "pause" is sent by the play button shown while paused. It does the reverse and starts the
 // player.
@@ -346,6 +347,7 @@ _isplay = anywheresoftware.b4a.keywords.Common.True;
 _startnotif(anywheresoftware.b4a.keywords.Common.True,_bt,_title,_content);
 mymusic.mostCurrent._act_home._mp.Play();
 mymusic.mostCurrent._act_home._isplayingcheck = (int) (1);
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(mymusic.processBA,(Object)(mostCurrent._act_home.getObject()),"showplaystate");
  break; }
 case 3: {
 // _idx is capped at 6, matching the cases in ResumableSub_Music. For example, 5 goes to 6, and 6

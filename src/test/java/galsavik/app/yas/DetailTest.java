@@ -133,6 +133,17 @@ public class DetailTest {
 	}
 
 	@Test
+	public void onlinePlayStreamsTheItemAndShowsItsLength() throws Exception {
+		act_matn a = open(false, 0);
+		a._lblplay1.getObject().performClick();
+		Host.run(300);
+		a._online_lblplayclick.getObject().performClick();
+		Host.run(500);
+		assertTrue(a._online_pnl.getVisible());
+		assertEquals("3:00", a._online_lbl2.getText());
+	}
+
+	@Test
 	public void downloadedVideoOpensInAnExternalPlayerThroughTheProvider() throws Exception {
 		act_matn a = open(true, 0);
 		download(a);

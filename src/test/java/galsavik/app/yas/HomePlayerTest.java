@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Saved music, the home player, the clips tab and the media notification (J16-J23). */
 @RunWith(RobolectricTestRunner.class)
 public class HomePlayerTest {
+	private static final String PLAY = "\ue037", PAUSE = "\ue034";
 	private final File dir = new File(Environment.getExternalStorageDirectory(), "download/muzicloriapp");
 	private act_home home;
 
@@ -116,6 +117,29 @@ public class HomePlayerTest {
 		assertTrue(home._playpanel.getTop() > 0);
 	}
 
+	@Test
+	public void fullPlayerBottomRowTakesTapsAtItsPlaceOnTheScreen() throws Exception {
+		open("a");
+		click(home._lbl_no.getObject());
+		click(row(0));
+		swipe(70, 30, 70, 30);
+		tap(home._lblplay2.getObject());
+		assertFalse(act_home._mp.IsPlaying());
+		tap(home._lbl_down.getObject());
+		assertEquals(act_musicsme.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	// A tap at the middle of v, dispatched from the window as the screen would.
+	private void tap(View v) throws Exception {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		View w = home.getWindow().getDecorView();
+		w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
 	// A touch on the player panel from (x1, y1) to (x2, y2).
 	private void swipe(float x1, float y1, float x2, float y2) throws Exception {
 		View p = home._playpanel.getObject();
@@ -145,6 +169,16 @@ public class HomePlayerTest {
 		Host.run(2500);
 		assertEquals("song b", title());
 		assertTrue(act_home._mp.IsPlaying());
+		// a gain resumes only what the loss paused
+		click(home._lblplay.getObject());
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+		assertFalse(act_home._mp.IsPlaying());
+		assertEquals(PLAY, home._lblplay.getText());
+		click(home._lblplay.getObject());
+		click(home._lbl_closemusic.getObject());
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+		assertFalse(act_home._mp.IsPlaying());
 	}
 
 	@Test
@@ -195,26 +229,36 @@ public class HomePlayerTest {
 	}
 
 	@Test
-	public void notificationShowsTheSongAndItsButtonsDriveTheHomePlayer() throws Exception {
+	public void notificationShowsTheSongAndKeepsItsPlayStateInStepWithTheHomePlayer() throws Exception {
 		open("a", "b");
 		click(row(0));
-		Notification n = shadowOf(Host.services.get(mymusic.class).get()).getLastForegroundNotification();
-		assertEquals("song a", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertEquals("song a", notice().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		click(row(1));
+		Notification n = notice();
+		assertEquals("song b", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		n = press(n, 1, "play");
 		assertFalse(act_home._mp.IsPlaying());
+		assertEquals(PLAY, home._lblplay.getText());
+		click(home._lblplay.getObject());
+		assertTrue(act_home._mp.IsPlaying());
+		click(home._lblplay2.getObject());
+		n = notice();
 		n = press(n, 1, "pause");
 		assertTrue(act_home._mp.IsPlaying());
-		click(home._lblplay.getObject());
-		click(home._lblplay.getObject());
+		assertEquals(PAUSE, home._lblplay.getText());
 		n = press(n, 2, "next");
-		assertEquals("song b", title());
-		assertEquals("song b", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertEquals("song a", title());
+		assertEquals("song a", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		assertTrue(act_home._mp.IsPlaying());
 		assertEquals("play", action(n, 1).getAction());
 		press(n, 3, "clear");
 		assertFalse(home._playpanel.getVisible());
 		assertFalse(Host.services.containsKey(mymusic.class));
 		assertEquals(0, act_home._isplayingcheck);
+	}
+
+	private static Notification notice() {
+		return shadowOf(Host.services.get(mymusic.class).get()).getLastForegroundNotification();
 	}
 
 	private static Intent action(Notification n, int button) {

@@ -159,12 +159,20 @@ public class HomeTest {
 	}
 
 	@Test
-	public void backTwiceExitsButNotTwoSecondsApart() throws Exception {
+	public void backClosesOverlaysFirstThenTwiceExitsButNotTwoSecondsApart() throws Exception {
 		act_home h = home();
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		h.dispatchKeyEvent(back);
 		Host.run(100);
 		assertFalse(h._pnl_update.getVisible());
+		View menu = h._slidingmenu.getMenu().getObject();
+		h._lbl_menu.getObject().performClick();
+		assertTrue(menu.isShown());
+		h.dispatchKeyEvent(back);
+		Host.run(100);
+		assertFalse(menu.isShown());
+		assertEquals(0, ShadowToast.shownToastCount());
+		assertFalse(h.isFinishing());
 		h.dispatchKeyEvent(back);
 		Host.run(2500);
 		assertEquals("برای خروج دوباره بازگشت را بزنید", ShadowToast.getTextOfLatestToast());

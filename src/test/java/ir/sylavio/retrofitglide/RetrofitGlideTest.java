@@ -14,8 +14,16 @@ import com.bumptech.glide.Glide;
 
 import galsavik.app.yas.Host;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +101,37 @@ public class RetrofitGlideTest {
 		await(() -> iv.getDrawable() != null);
 		assertEquals(20, shown().getWidth());
 		assertEquals(10, shown().getHeight());
+	}
+
+	@Test
+	public void gifLoadsAsAnAnimationOfItsFrames() throws Exception {
+		ImageWriter w = ImageIO.getImageWritersByFormatName("gif").next();
+		ByteArrayOutputStream gif = new ByteArrayOutputStream();
+		try (ImageOutputStream out = ImageIO.createImageOutputStream(gif)) {
+			w.setOutput(out);
+			w.prepareWriteSequence(null);
+			for (int color : new int[] {0xFFFF0000, 0xFF0000FF}) {
+				BufferedImage frame = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+				frame.setRGB(0, 0, 4, 4, new int[] {color, color, color, color, color, color, color, color, color, color, color, color, color, color, color, color}, 0, 4);
+				w.writeToSequence(new IIOImage(frame, null, null), null);
+			}
+			w.endWriteSequence();
+		}
+		File f = File.createTempFile("two", ".gif");
+		Files.write(f.toPath(), gif.toByteArray());
+		g.Load(f.getPath()).Into(iv);
+		await(() -> iv.getDrawable() != null);
+		Amir_GlidGifDrawable d = new Amir_GlidGifDrawable();
+		assertTrue(d.Initialize(iv.getDrawable()));
+		assertEquals(2, d.getFrameCount());
+		assertEquals(0xFFFF0000, d.getFirstFrame().getPixel(1, 1));
+		// Under Robolectric the window reports itself gone, so the view leaves its drawable hidden.
+		d.setVisible(true, false);
+		d.Start();
+		assertTrue(d.isRunning());
+		// frames of 100 ms each: the second shows from 100 ms on
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+		assertEquals(1, d.getFrameIndex());
 	}
 
 	@Test

@@ -4,7 +4,6 @@ package com.bumptech.glide.load.resource.gif;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
-import android.graphics.Movie;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Animatable;
@@ -13,12 +12,18 @@ import android.os.SystemClock;
 
 import com.bumptech.glide.load.Transformation;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An animated GIF: frames drawn by android.graphics.Movie, frame timing read from the GIF's blocks. */
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.metadata.IIOMetadataNode;
+
+/** An animated GIF: frames decoded by the JDK's javax.imageio GIF reader, frame timing read from the GIF's blocks. */
 public class GifDrawable extends Drawable implements Animatable, Runnable {
-    private final Movie movie;
+    private final Bitmap[] frames;
     private final int[] starts;
     private final int duration;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -28,13 +33,13 @@ public class GifDrawable extends Drawable implements Animatable, Runnable {
     private long startTime;
     private boolean started, running, recycled;
 
-    private GifDrawable(Movie movie, int[] starts, int duration) {
-        this.movie = movie;
+    private GifDrawable(Bitmap[] frames, int[] starts, int duration) {
+        this.frames = frames;
         this.starts = starts;
         this.duration = duration;
     }
 
-    /** The GIF in data, or null when data is not a GIF of several frames that Movie decodes. */
+    /** The GIF in data, or null when data is not a GIF of several frames that the reader decodes. */
     public static GifDrawable decode(byte[] data, Transformation<Bitmap> t, int w, int h) {
         if (data.length < 13 || data[0] != 'G' || data[1] != 'I' || data[2] != 'F') return null;
         List<Integer> starts = new ArrayList<>();
@@ -64,19 +69,31 @@ public class GifDrawable extends Drawable implements Animatable, Runnable {
             // keep the frames found so far
         }
         if (starts.size() < 2) return null;
-        Movie movie = Movie.decodeByteArray(data, 0, data.length);
-        if (movie == null || movie.width() <= 0 || movie.height() <= 0) return null;
-        GifDrawable gif = new GifDrawable(movie, starts.stream().mapToInt(Integer::intValue).toArray(), time);
+        Bitmap[] frames = new Bitmap[starts.size()];
+        try {
+            ImageReader r = ImageIO.getImageReadersByFormatName("gif").next();
+            r.setInput(ImageIO.createImageInputStream(new ByteArrayInputStream(data)));
+            // Each frame is drawn at its offset over the frames before it, on the GIF's logical screen.
+            int sw = (data[6] & 0xFF) | (data[7] & 0xFF) << 8, sh = (data[8] & 0xFF) | (data[9] & 0xFF) << 8;
+            BufferedImage screen = new BufferedImage(sw, sh, BufferedImage.TYPE_INT_ARGB);
+            for (int i = 0; i < frames.length; i++) {
+                IIOMetadataNode d = (IIOMetadataNode) ((IIOMetadataNode) r.getImageMetadata(i).getAsTree("javax_imageio_gif_image_1.0"))
+                        .getElementsByTagName("ImageDescriptor").item(0);
+                screen.createGraphics().drawImage(r.read(i), Integer.parseInt(d.getAttribute("imageLeftPosition")),
+                        Integer.parseInt(d.getAttribute("imageTopPosition")), null);
+                frames[i] = Bitmap.createBitmap(screen.getRGB(0, 0, sw, sh, null, 0, sw), sw, sh, Bitmap.Config.ARGB_8888);
+            }
+        } catch (Exception notDecoded) {
+            return null;
+        }
+        GifDrawable gif = new GifDrawable(frames, starts.stream().mapToInt(Integer::intValue).toArray(), time);
         gif.transformation = t;
         gif.firstFrame = gif.render(0, w, h);
         return gif;
     }
 
-    private Bitmap render(int time, int w, int h) {
-        Bitmap f = Bitmap.createBitmap(movie.width(), movie.height(), Bitmap.Config.ARGB_8888);
-        movie.setTime(time);
-        movie.draw(new Canvas(f), 0, 0);
-        return transformation == null ? f : transformation.transform(f, w, h);
+    private Bitmap render(int index, int w, int h) {
+        return transformation == null ? frames[index] : transformation.transform(frames[index], w, h);
     }
 
     private int now() {
@@ -101,7 +118,7 @@ public class GifDrawable extends Drawable implements Animatable, Runnable {
         if (recycled) return;
         int time = now(), index = indexAt(time);
         if (frame == null || index != frameIndex) {
-            frame = index == 0 ? firstFrame : render(starts[index], getBounds().width(), getBounds().height());
+            frame = index == 0 ? firstFrame : render(index, getBounds().width(), getBounds().height());
             frameIndex = index;
         }
         canvas.drawBitmap(frame, null, getBounds(), paint);
