@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-// A side menu over the activity: a dimmed full-size layer (a tap on it hides the menu) holding the
+// A side menu over the activity's layout: a dimmed full-size layer (a tap on it hides the menu) holding the
 // Menu panel on the left, 80% of the activity width; ShowMenu slides it in, HideMenus slides it out.
 public class SlidingMenuWrapper {
     private BALayout layer;
@@ -27,7 +27,8 @@ public class SlidingMenuWrapper {
         menu.getObject().setBackgroundColor(0xFFFFFFFF);
         menu.getObject().setClickable(true);
         layer.addView(menu.getObject(), new BALayout.LayoutParams(0, 0, w * 8 / 10, h));
-        root.addView(layer, new BALayout.LayoutParams(0, 0, w, h));
+        // Beside the activity's layout, not in it, so no view of the activity is drawn over the menu.
+        ((ViewGroup) root.getParent()).addView(layer, new ViewGroup.LayoutParams(w, h));
     }
 
     public PanelWrapper getMenu() {

@@ -118,7 +118,7 @@ public class HomePlayerTest {
 	}
 
 	@Test
-	public void fullPlayerBottomRowTakesTapsAtItsPlaceOnTheScreen() throws Exception {
+	public void fullPlayerBottomRowAndOpenSideMenuTakeTapsAtTheirPlaceOnTheScreen() throws Exception {
 		open("a");
 		click(home._lbl_no.getObject());
 		click(row(0));
@@ -127,6 +127,11 @@ public class HomePlayerTest {
 		assertFalse(act_home._mp.IsPlaying());
 		tap(home._lbl_down.getObject());
 		assertEquals(act_musicsme.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+		swipe(10, 100, 10, 300);
+		click(home._lbl_menu.getObject());
+		tap(home._lblplay.getObject());
+		assertFalse(act_home._mp.IsPlaying());
+		assertTrue(((View) home._pnlbg.getObject()).isShown());
 	}
 
 	// A tap at the middle of v, dispatched from the window as the screen would.
