@@ -97,9 +97,8 @@ public class Wrapper extends ViewWrapper<LinearLayout> {
         refresh();
     }
 
+    // The bar keeps the z-order the activity gives it and has no elevation, so it casts no shadow to colour.
     public void setShadowColor(int color) {
-        getObject().setOutlineAmbientShadowColor(color);
-        getObject().setOutlineSpotShadowColor(color);
     }
 
     // No caller sets a badge count, so there is no badge to style.

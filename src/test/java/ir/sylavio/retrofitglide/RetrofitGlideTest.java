@@ -1,9 +1,11 @@
 package ir.sylavio.retrofitglide;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,6 +20,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.IIOImage;
@@ -112,7 +116,9 @@ public class RetrofitGlideTest {
 			w.prepareWriteSequence(null);
 			for (int color : new int[] {0xFFFF0000, 0xFF0000FF}) {
 				BufferedImage frame = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
-				frame.setRGB(0, 0, 4, 4, new int[] {color, color, color, color, color, color, color, color, color, color, color, color, color, color, color, color}, 0, 4);
+				int[] pixels = new int[16];
+				Arrays.fill(pixels, color);
+				frame.setRGB(0, 0, 4, 4, pixels, 0, 4);
 				w.writeToSequence(new IIOImage(frame, null, null), null);
 			}
 			w.endWriteSequence();
@@ -130,7 +136,7 @@ public class RetrofitGlideTest {
 		d.Start();
 		assertTrue(d.isRunning());
 		// frames of 100 ms each: the second shows from 100 ms on
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
 		assertEquals(1, d.getFrameIndex());
 	}
 

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import com.bumptech.glide.load.Transformation;
 
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -76,10 +77,11 @@ public class GifDrawable extends Drawable implements Animatable, Runnable {
             // Each frame is drawn at its offset over the frames before it, on the GIF's logical screen.
             int sw = (data[6] & 0xFF) | (data[7] & 0xFF) << 8, sh = (data[8] & 0xFF) | (data[9] & 0xFF) << 8;
             BufferedImage screen = new BufferedImage(sw, sh, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = screen.createGraphics();
             for (int i = 0; i < frames.length; i++) {
                 IIOMetadataNode d = (IIOMetadataNode) ((IIOMetadataNode) r.getImageMetadata(i).getAsTree("javax_imageio_gif_image_1.0"))
                         .getElementsByTagName("ImageDescriptor").item(0);
-                screen.createGraphics().drawImage(r.read(i), Integer.parseInt(d.getAttribute("imageLeftPosition")),
+                g.drawImage(r.read(i), Integer.parseInt(d.getAttribute("imageLeftPosition")),
                         Integer.parseInt(d.getAttribute("imageTopPosition")), null);
                 frames[i] = Bitmap.createBitmap(screen.getRGB(0, 0, sw, sh, null, 0, sw), sw, sh, Bitmap.Config.ARGB_8888);
             }
