@@ -85,10 +85,10 @@ public class Amir_Utils {
 	public String GetReadableFileSize(int FileSize)
 	{
 		String type = "KB";
-		float size = 0;
+		float size = FileSize / 1024f;
 		DecimalFormat format = new DecimalFormat("###.#");
 		if (FileSize > 1024) {
-			size = FileSize / 1024;
+			size = FileSize / 1024f;
 			if (size > 1024) {
 				size = size / 1024;
 				if (size > 1024) {
@@ -472,7 +472,7 @@ public class Amir_Utils {
 		if(Type == 1)
 			return new Proxy(Proxy.Type.HTTP, new InetSocketAddress(Host, Port));
 		else if(Type == 2)
-			return new Proxy(Proxy.Type.DIRECT, new InetSocketAddress(Host, Port));
+			return Proxy.NO_PROXY;
 		else if(Type == 3)
 			return new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(Host, Port));
 		return null;

@@ -85,7 +85,7 @@ public class RetrofitTest {
 	}
 
 	@Test
-	public void networkState() {
+	public void networkState() throws Exception {
 		Context c = RuntimeEnvironment.getApplication();
 		BA ba = new BA(c, null, null, "sylavio.retrofit", "x");
 		ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -104,5 +104,11 @@ public class RetrofitTest {
 		shadowOf(cm).setActiveNetworkInfo(null);
 		assertFalse(Amir_Utils.IsNetworkAvailable(ba));
 		assertEquals(4, new Amir_Utils().GetNetState(ba));
+		// A direct proxy check connects straight to the check address.
+		try (java.net.ServerSocket s = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+			Amir_Utils u = new Amir_Utils();
+			u.ProxyCheckAddress = "http://" + s.getInetAddress().getHostAddress() + ":" + s.getLocalPort() + "/";
+			assertTrue(u.CheckProxy(2, "localhost", 8080));
+		}
 	}
 }

@@ -2394,6 +2394,10 @@ return "";
         if (!File.Exists(File.getDirRootExternal() + "/download", "muzicloriapp")) {
             File.MakeDir(File.getDirRootExternal() + "/download", "muzicloriapp");
         }
+        // The previous load's cursor is closed before the new one takes its place.
+        if (mostCurrent._cur3.IsInitialized()) {
+            mostCurrent._cur3.Close();
+        }
         mostCurrent._cur3 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 mycode._sql.ExecQuery("SELECT * FROM tbl_music"));
         // An empty table gives -1 here, so the loop is skipped and the placeholder image is shown.

@@ -1481,6 +1481,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46815795",_cur3.GetString("namefor
 case 27:
 this.state = 30;
 ;
+_cur3.Close();
  if (true) break;
 
 case 29:

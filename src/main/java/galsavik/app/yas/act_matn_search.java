@@ -620,6 +620,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 
             case 27:
                 this.state = 30;
+                _cursor.Close();
                 break;
 
             case 29:

@@ -28,7 +28,7 @@ public class Amir_RequestBuilder {
     }
 
     public Amir_RequestBuilder Transition(Amir_GlideTransitionOptions.Amir_TransitionOptionsAnim TransitionOptions){
-        r.transition(TransitionOptions.r);
+        r = r.transition(TransitionOptions.r);
         return this;
     }
 
