@@ -528,7 +528,7 @@ return "";
     public PanelWrapper _playpanel = null;
     public PanelWrapper _playpanel2 = null;
     public LabelWrapper _lblnamemusic = null;
-    public LabelWrapper _lblnmaeactor = null;
+    public LabelWrapper _lblnameactor = null;
     public LabelWrapper _lblplay = null;
     public LabelWrapper _lblplay2 = null;
     public LabelWrapper _lbl_back = null;
@@ -633,7 +633,7 @@ _j = 0;
 mostCurrent._playpanel = new PanelWrapper();
 mostCurrent._playpanel2 = new PanelWrapper();
 mostCurrent._lblnamemusic = new LabelWrapper();
-mostCurrent._lblnmaeactor = new LabelWrapper();
+mostCurrent._lblnameactor = new LabelWrapper();
 mostCurrent._lblplay = new LabelWrapper();
 mostCurrent._lblplay2 = new LabelWrapper();
 mostCurrent._lbl_back = new LabelWrapper();
@@ -945,15 +945,15 @@ return "";
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(162),
                 Common.DipToCurrent(34));
 
-        mostCurrent._lblnmaeactor.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._lblnmaeactor.setGravity(3);
-        mostCurrent._lblnmaeactor.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-        mostCurrent._lblnmaeactor.setTextSize(11.0F);
-        mostCurrent._lblnmaeactor.setColor(0);
-        mostCurrent._lblnmaeactor.setTextColor(-4737097);
+        mostCurrent._lblnameactor.Initialize(mostCurrent.activityBA, "");
+        mostCurrent._lblnameactor.setGravity(3);
+        mostCurrent._lblnameactor.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
+        mostCurrent._lblnameactor.setTextSize(11.0F);
+        mostCurrent._lblnameactor.setColor(0);
+        mostCurrent._lblnameactor.setTextColor(-4737097);
         // This reads the panel height set by its AddView (60dip). The label therefore starts at
         // 31dip.
-        View actorView = mostCurrent._lblnmaeactor.getObject();
+        View actorView = mostCurrent._lblnameactor.getObject();
         // Placed just below the vertical middle of the panel.
         mostCurrent._playpanel.AddView(actorView, Common.DipToCurrent(80),
                 (int) (mostCurrent._playpanel.getHeight() / 2.0 + Common.DipToCurrent(1)),
@@ -1735,7 +1735,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				// icon-font glyph shown while playing
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
-				mostCurrent._lblnmaeactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
+				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
@@ -1763,7 +1763,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				_mp.Play();
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
-				mostCurrent._lblnmaeactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
+				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
@@ -1817,7 +1817,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 		mostCurrent._lblplay.setVisible(true);
 		mostCurrent._lbl_closemusic.setVisible(true);
 		mostCurrent._lblnamemusic.setVisible(true);
-		mostCurrent._lblnmaeactor.setVisible(true);
+		mostCurrent._lblnameactor.setVisible(true);
 		mostCurrent._imgplay.setVisible(true);
 		mostCurrent._lbl_closepnl2.setVisible(false);
 		anim.setDuration(400L);
@@ -1905,7 +1905,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				_mp.Play();
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
-				mostCurrent._lblnmaeactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
+				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
@@ -1928,7 +1928,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				_mp.Play();
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
-				mostCurrent._lblnmaeactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
+				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
@@ -2568,7 +2568,7 @@ public static String _playpanel_click() throws Exception {
 		mostCurrent._lbl_down.setVisible(false);
 		mostCurrent._lbl_closemusic.setVisible(true);
 		mostCurrent._lblnamemusic.setVisible(true);
-		mostCurrent._lblnmaeactor.setVisible(true);
+		mostCurrent._lblnameactor.setVisible(true);
 		mostCurrent._imgplay.setVisible(true);
 		mostCurrent._lbl_closepnl2.setVisible(false);
 	} else {
@@ -2581,7 +2581,7 @@ public static String _playpanel_click() throws Exception {
 		mostCurrent._lbl_closepnl2.setVisible(true);
 		mostCurrent._lbl_closemusic.setVisible(false);
 		mostCurrent._lblnamemusic.setVisible(false);
-		mostCurrent._lblnmaeactor.setVisible(false);
+		mostCurrent._lblnameactor.setVisible(false);
 		mostCurrent._imgplay.setVisible(false);
 		mostCurrent._playpanel.setTop(0);
 		mostCurrent._playpanel.setHeight(Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
@@ -2766,7 +2766,7 @@ public static String _playpanel_touch(int action, float x, float y) throws Excep
 					mostCurrent._lblplay.setVisible(true);
 					mostCurrent._lbl_closemusic.setVisible(true);
 					mostCurrent._lblnamemusic.setVisible(true);
-					mostCurrent._lblnmaeactor.setVisible(true);
+					mostCurrent._lblnameactor.setVisible(true);
 					mostCurrent._imgplay.setVisible(true);
 					mostCurrent._lbl_closepnl2.setVisible(false);
 					anim.setDuration(400L);
@@ -3307,7 +3307,7 @@ Common.StartService(processBA, mymusic.getObject());
 _isplayingcheck = 1;
 _shownotif();
 mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(_info.name_music));
-mostCurrent._lblnmaeactor.setText(BA.ObjectToCharSequence(_info.name_actor));
+mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(_info.name_actor));
 mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(_info.name_music));
 mostCurrent._lblnam.setText(BA.ObjectToCharSequence(_info.name_actor));
 // Material icon: pause

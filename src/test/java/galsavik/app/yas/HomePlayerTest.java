@@ -99,7 +99,7 @@ public class HomePlayerTest {
 		click(row(0));
 		assertTrue(home._playpanel.getVisible());
 		assertEquals("song a", title());
-		assertEquals("singer a", home._lblnmaeactor.getText());
+		assertEquals("singer a", home._lblnameactor.getText());
 		assertTrue(act_home._mp.IsPlaying());
 		assertTrue(Host.services.containsKey(mymusic.class));
 		swipe(70, 30, 70, 30);
