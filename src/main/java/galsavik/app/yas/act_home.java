@@ -827,7 +827,7 @@ return "";
     // Builds the top bar: title, menu, ringtone, ringtone counter and search icons.
     public static String _initappbar() throws Exception {
         mostCurrent._paneltitle.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._paneltitle.setColor(-1);
+        mostCurrent._paneltitle.setColor(Colors.White);
         // The panel must be added before its children. The widths below read getWidth and
         // getHeight, which here come from this AddView: full width by 56dip.
         mostCurrent._activity.AddView(mostCurrent._paneltitle.getObject(), 0, 0,
@@ -835,13 +835,11 @@ return "";
 
         mostCurrent._lbl_title.Initialize(mostCurrent.activityBA, "");
         mostCurrent._lbl_title.setText(BA.ObjectToCharSequence("\u0631\u0633\u0627\u0646\u0647 \u0628\u0632\u0631\u06af \u0645\u0640\u0640\u0648\u0632\u06cc\u06a9 \u0644\u0640\u0631\u06cc"));
-        mostCurrent._lbl_title.setTextColor(-16777216);
+        mostCurrent._lbl_title.setTextColor(Colors.Black);
         mostCurrent._lbl_title.setTextSize(16.0F);
         // mycode._fontiransans must be loaded before this runs.
         mostCurrent._lbl_title.setTypeface(mycode._fontiransans.getObject());
-        // Gravity 5 is RIGHT and 16 is CENTER_VERTICAL, so the text is right-aligned and
-        // vertically centred.
-        mostCurrent._lbl_title.setGravity(Bit.Or(5, 16));
+        mostCurrent._lbl_title.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         // Width is the panel width less 60dip, which stops near the menu icon. The menu icon sits
         // at width-70 to width-20.
         mostCurrent._paneltitle.AddView(mostCurrent._lbl_title.getObject(), 0, 0,
@@ -853,9 +851,9 @@ return "";
         mostCurrent._lbl_menu.Initialize(mostCurrent.activityBA, "lbl_menu");
         mostCurrent._lbl_menu.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lbl_menu.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58834))));
-        mostCurrent._lbl_menu.setTextColor(-16777216);
+        mostCurrent._lbl_menu.setTextColor(Colors.Black);
         mostCurrent._lbl_menu.setTextSize(28.0F);
-        mostCurrent._lbl_menu.setGravity(Bit.Or(5, 16));
+        mostCurrent._lbl_menu.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         mostCurrent._paneltitle.AddView(mostCurrent._lbl_menu.getObject(),
                 mostCurrent._paneltitle.getWidth() - Common.DipToCurrent(70), 0, Common.DipToCurrent(50),
                 mostCurrent._paneltitle.getHeight());
@@ -863,16 +861,16 @@ return "";
         mostCurrent._lbl_ring.Initialize(mostCurrent.activityBA, "lbl_ring");
         mostCurrent._lbl_ring.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lbl_ring.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59381))));
-        mostCurrent._lbl_ring.setTextColor(-16777216);
+        mostCurrent._lbl_ring.setTextColor(Colors.Black);
         mostCurrent._lbl_ring.setTextSize(28.0F);
-        mostCurrent._lbl_ring.setGravity(Bit.Or(5, 16));
+        mostCurrent._lbl_ring.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         mostCurrent._paneltitle.AddView(mostCurrent._lbl_ring.getObject(), 0, Common.DipToCurrent(3),
                 Common.DipToCurrent(40), Common.DipToCurrent(50));
 
         // Counter badge over the ringtone icon, hidden until needed.
         mostCurrent._lbl_countring.Initialize(mostCurrent.activityBA, "lbl_countring");
-        mostCurrent._lbl_countring.setTextColor(-65536);
-        mostCurrent._lbl_countring.setGravity(Bit.Or(1, 16));
+        mostCurrent._lbl_countring.setTextColor(Colors.Red);
+        mostCurrent._lbl_countring.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL));
         mostCurrent._lbl_countring.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lbl_countring.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57441))));
         mostCurrent._lbl_countring.setTextSize(15.0F);
@@ -885,9 +883,9 @@ return "";
         mostCurrent._lbl_search.Initialize(mostCurrent.activityBA, "lbl_search");
         mostCurrent._lbl_search.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lbl_search.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59574))));
-        mostCurrent._lbl_search.setTextColor(-16777216);
+        mostCurrent._lbl_search.setTextColor(Colors.Black);
         mostCurrent._lbl_search.setTextSize(28.0F);
-        mostCurrent._lbl_search.setGravity(Bit.Or(5, 16));
+        mostCurrent._lbl_search.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         // Starting at 38dip, this overlaps the 40dip-wide ring icon by 2dip.
         mostCurrent._paneltitle.AddView(mostCurrent._lbl_search.getObject(), Common.DipToCurrent(38),
                 Common.DipToCurrent(3), Common.DipToCurrent(40), Common.DipToCurrent(50));
@@ -915,14 +913,14 @@ return "";
         mostCurrent._imgplay.Initialize(mostCurrent.activityBA, "");
         mostCurrent._imgplay2.Initialize(mostCurrent.activityBA, "");
 
-        // 119 is Gravity.FILL, so the image stretches over its 50x50dip box.
-        mostCurrent._imgplay.setGravity(119);
-        mostCurrent._imgplay.setColor(0);
+        // The image stretches over its 50x50dip box.
+        mostCurrent._imgplay.setGravity(Gravity.FILL);
+        mostCurrent._imgplay.setColor(Colors.Transparent);
         mostCurrent._playpanel.AddView(mostCurrent._imgplay.getObject(), Common.DipToCurrent(5),
                 Common.DipToCurrent(5), Common.DipToCurrent(50), Common.DipToCurrent(50));
 
         mostCurrent._lbl_closemusic.Initialize(mostCurrent.activityBA, "lbl_closemusic");
-        mostCurrent._lbl_closemusic.setGravity(Bit.Or(1, 16));
+        mostCurrent._lbl_closemusic.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL));
         mostCurrent._lbl_closemusic.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lbl_closemusic.setTextSize(35.0F);
         mostCurrent._lbl_closemusic.setTextColor(Colors.RGB(122, 122, 122));
@@ -934,10 +932,10 @@ return "";
                 Common.DipToCurrent(50), Common.DipToCurrent(50));
 
         mostCurrent._lblnamemusic.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._lblnamemusic.setGravity(3);
+        mostCurrent._lblnamemusic.setGravity(Gravity.LEFT);
         mostCurrent._lblnamemusic.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
         mostCurrent._lblnamemusic.setTextSize(12.0F);
-        mostCurrent._lblnamemusic.setColor(0);
+        mostCurrent._lblnamemusic.setColor(Colors.Transparent);
         // -4737097 is the ARGB value 0xFFB7B7B7, an opaque light grey.
         mostCurrent._lblnamemusic.setTextColor(-4737097);
         mostCurrent._playpanel.AddView(mostCurrent._lblnamemusic.getObject(), Common.DipToCurrent(80),
@@ -946,10 +944,10 @@ return "";
                 Common.DipToCurrent(34));
 
         mostCurrent._lblnameactor.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._lblnameactor.setGravity(3);
+        mostCurrent._lblnameactor.setGravity(Gravity.LEFT);
         mostCurrent._lblnameactor.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
         mostCurrent._lblnameactor.setTextSize(11.0F);
-        mostCurrent._lblnameactor.setColor(0);
+        mostCurrent._lblnameactor.setColor(Colors.Transparent);
         mostCurrent._lblnameactor.setTextColor(-4737097);
         // This reads the panel height set by its AddView (60dip). The label therefore starts at
         // 31dip.
@@ -964,10 +962,10 @@ return "";
         mostCurrent._lblmuzic.Initialize(mostCurrent.activityBA, "");
 
         mostCurrent._lblplay.Initialize(mostCurrent.activityBA, "lblPlay");
-        mostCurrent._lblplay.setGravity(Bit.Or(1, 16));
+        mostCurrent._lblplay.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL));
         mostCurrent._lblplay.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lblplay.setTextSize(40.0F);
-        mostCurrent._lblplay.setColor(0);
+        mostCurrent._lblplay.setColor(Colors.Transparent);
         mostCurrent._lblplay.setTextColor(Colors.RGB(122, 122, 122));
         mostCurrent._playpanel.AddView(mostCurrent._lblplay.getObject(),
                 mostCurrent._playpanel.getWidth() - Common.DipToCurrent(102), Common.DipToCurrent(5),
@@ -2266,21 +2264,20 @@ _top = (int) (mostCurrent._pager.getTop()+mostCurrent._pager.getHeight()+Common.
 mostCurrent._home_scroll.getPanel().AddView((android.view.View)(mostCurrent._pnl_zanjir.getObject()),Common.DipToCurrent((int) (20)),_top,(int) (mostCurrent._home_scroll.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
 mostCurrent._lbl_more.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl_more.setText(BA.ObjectToCharSequence(""));
-mostCurrent._lbl_more.setTextColor((int) (-1));
+mostCurrent._lbl_more.setTextColor(Colors.White);
 mostCurrent._lbl_more.setTextSize((float) (18));
 mostCurrent._lbl_more.setTypeface(mycode._fontiransans.getObject());
-// 3 = LEFT, 5 = RIGHT, 16 = CENTER_VERTICAL
-mostCurrent._lbl_more.setGravity(Bit.Or((int) (3),(int) (16)));
+mostCurrent._lbl_more.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 // The left label takes x 10 to 110 dip. The title starts at 110 dip and is the panel width minus
 // 120 dip wide, which leaves a 10 dip right margin.
 mostCurrent._pnl_zanjir.AddView((android.view.View)(mostCurrent._lbl_more.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (3)),Common.DipToCurrent((int) (100)),(int) (mostCurrent._pnl_zanjir.getHeight()-Common.DipToCurrent((int) (6))));
 _load_portarafdar();
 mostCurrent._lbl_zanjir.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl_zanjir.setText(BA.ObjectToCharSequence("\u0645\u0648\u0632\u06cc\u06a9 \u0647\u0627\u06cc \u067e\u0631\u0637\u0631\u0641\u062f\u0627\u0631"));
-mostCurrent._lbl_zanjir.setTextColor((int) (-1));
+mostCurrent._lbl_zanjir.setTextColor(Colors.White);
 mostCurrent._lbl_zanjir.setTextSize((float) (16));
 mostCurrent._lbl_zanjir.setTypeface(mycode._fontiransans.getObject());
-mostCurrent._lbl_zanjir.setGravity(Bit.Or((int) (5),(int) (16)));
+mostCurrent._lbl_zanjir.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._pnl_zanjir.AddView((android.view.View)(mostCurrent._lbl_zanjir.getObject()),Common.DipToCurrent((int) (110)),Common.DipToCurrent((int) (3)),(int) (mostCurrent._pnl_zanjir.getWidth()-Common.DipToCurrent((int) (120))),(int) (mostCurrent._pnl_zanjir.getHeight()-Common.DipToCurrent((int) (6))));
 mostCurrent._rv3.Initializer(mostCurrent.activityBA,"rv3").ListView().Horizontal().StackFromEnd(true).Build();
 _top = (int) (mostCurrent._pnl_zanjir.getTop()+mostCurrent._pnl_zanjir.getHeight()+Common.DipToCurrent((int) (10)));
@@ -2299,17 +2296,17 @@ mostCurrent._home_scroll.getPanel().AddView((android.view.View)(mostCurrent._pnl
 // The later "more" labels get distinct event names, so each one's clicks reach its own handler.
 mostCurrent._lbl_more.Initialize(mostCurrent.activityBA,"lbl_more1");
 mostCurrent._lbl_more.setText(BA.ObjectToCharSequence("\u0628\u06cc\u0634\u062a\u0631"));
-mostCurrent._lbl_more.setTextColor((int) (-1));
+mostCurrent._lbl_more.setTextColor(Colors.White);
 mostCurrent._lbl_more.setTextSize((float) (14));
 mostCurrent._lbl_more.setTypeface(mycode._fontiransans.getObject());
-mostCurrent._lbl_more.setGravity(Bit.Or((int) (3),(int) (16)));
+mostCurrent._lbl_more.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._pnl_zanjir.AddView((android.view.View)(mostCurrent._lbl_more.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (3)),Common.DipToCurrent((int) (100)),(int) (mostCurrent._pnl_zanjir.getHeight()-Common.DipToCurrent((int) (6))));
 mostCurrent._lbl_zanjir.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl_zanjir.setText(BA.ObjectToCharSequence("\u062c\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646 \u0645\u0648\u0632\u06cc\u06a9 \u0647\u0627"));
-mostCurrent._lbl_zanjir.setTextColor((int) (-1));
+mostCurrent._lbl_zanjir.setTextColor(Colors.White);
 mostCurrent._lbl_zanjir.setTextSize((float) (16));
 mostCurrent._lbl_zanjir.setTypeface(mycode._fontiransans.getObject());
-mostCurrent._lbl_zanjir.setGravity(Bit.Or((int) (5),(int) (16)));
+mostCurrent._lbl_zanjir.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._pnl_zanjir.AddView((android.view.View)(mostCurrent._lbl_zanjir.getObject()),Common.DipToCurrent((int) (110)),Common.DipToCurrent((int) (3)),(int) (mostCurrent._pnl_zanjir.getWidth()-Common.DipToCurrent((int) (120))),(int) (mostCurrent._pnl_zanjir.getHeight()-Common.DipToCurrent((int) (6))));
 _load_muzic();
 mostCurrent._rv.Initializer(mostCurrent.activityBA,"rv").ListView().Horizontal().StackFromEnd(true).Build();
@@ -2329,17 +2326,17 @@ _top = (int) (mostCurrent._rv.getTop()+mostCurrent._rv.getHeight()+Common.DipToC
 mostCurrent._home_scroll.getPanel().AddView((android.view.View)(mostCurrent._pnl_zanjir.getObject()),Common.DipToCurrent((int) (20)),_top,(int) (mostCurrent._home_scroll.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
 mostCurrent._lbl_more.Initialize(mostCurrent.activityBA,"lbl_more2");
 mostCurrent._lbl_more.setText(BA.ObjectToCharSequence("\u0628\u06cc\u0634\u062a\u0631"));
-mostCurrent._lbl_more.setTextColor((int) (-1));
+mostCurrent._lbl_more.setTextColor(Colors.White);
 mostCurrent._lbl_more.setTextSize((float) (14));
 mostCurrent._lbl_more.setTypeface(mycode._fontiransans.getObject());
-mostCurrent._lbl_more.setGravity(Bit.Or((int) (3),(int) (16)));
+mostCurrent._lbl_more.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._pnl_zanjir.AddView((android.view.View)(mostCurrent._lbl_more.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (3)),Common.DipToCurrent((int) (100)),(int) (mostCurrent._pnl_zanjir.getHeight()-Common.DipToCurrent((int) (6))));
 mostCurrent._lbl_zanjir.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl_zanjir.setText(BA.ObjectToCharSequence("\u062c\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646 \u0645\u0648\u0632\u06cc\u06a9 \u0648\u06cc\u062f\u06cc\u0648 \u0647\u0627"));
-mostCurrent._lbl_zanjir.setTextColor((int) (-1));
+mostCurrent._lbl_zanjir.setTextColor(Colors.White);
 mostCurrent._lbl_zanjir.setTextSize((float) (16));
 mostCurrent._lbl_zanjir.setTypeface(mycode._fontiransans.getObject());
-mostCurrent._lbl_zanjir.setGravity(Bit.Or((int) (5),(int) (16)));
+mostCurrent._lbl_zanjir.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._pnl_zanjir.AddView((android.view.View)(mostCurrent._lbl_zanjir.getObject()),Common.DipToCurrent((int) (110)),Common.DipToCurrent((int) (3)),(int) (mostCurrent._pnl_zanjir.getWidth()-Common.DipToCurrent((int) (120))),(int) (mostCurrent._pnl_zanjir.getHeight()-Common.DipToCurrent((int) (6))));
 _load_muzicvideo();
 mostCurrent._rv2.Initializer(mostCurrent.activityBA,"rv2").ListView().Horizontal().StackFromEnd(true).Build();
