@@ -30,6 +30,7 @@ import de.amberhome.viewpager.AHViewPager;
 import ir.sylavio.radius.Radius;
 import ir.sylavio.retrofitglide.Amir_Glide;
 import android.view.View;
+import android.content.DialogInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
@@ -296,10 +297,9 @@ return "";
 }
 public static Object  _audio_event(String _event,Object[] _args) throws Exception{
 try {
- // -2 / -1: audio focus lost, 1: audio focus gained
-if (_args[(int) (0)].equals((Object)(-2)) || _args[(int) (0)].equals((Object)(-1))) { 
+if (_args[(int) (0)].equals((Object)(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)) || _args[(int) (0)].equals((Object)(android.media.AudioManager.AUDIOFOCUS_LOSS))) { 
 _mp.Pause();
- }else if(_args[(int) (0)].equals((Object)(1))) { 
+ }else if(_args[(int) (0)].equals((Object)(android.media.AudioManager.AUDIOFOCUS_GAIN))) { 
  // Only a player that was playing (_isplayingcheck 1) resumes; one the user paused or closed stays silent.
 if (_mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.False && _isplayingcheck==1) { 
 _mp.Play();
@@ -494,7 +494,7 @@ public static String  _setcliptooutline(anywheresoftware.b4a.objects.PanelWrappe
 anywheresoftware.b4a.phone.Phone _ph = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _ph = new anywheresoftware.b4a.phone.Phone();
-if (_ph.getSdkVersion()>=21) { 
+if (_ph.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _p.getObject());
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
@@ -2072,8 +2072,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 					+ " \u062d\u0630\u0641 \u0634\u0648\u062f\u061f"),
 					BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0645\u0648\u0632\u06cc\u06a9"), "\u0628\u0644\u0647",
 					"", "\u062e\u06cc\u0631", (Bitmap) Common.Null, mostCurrent.activityBA);
-			// -1 = positive button, -2 = negative button
-			if (result == -1) {
+			if (result == DialogInterface.BUTTON_POSITIVE) {
 				// The row goes first, then the file; the cursor still holds the old row, so its id
 				// and namefordown can be read after the delete.
 				mycode._sql.ExecNonQuery2("DELETE FROM tbl_music WHERE id =?",
@@ -2083,7 +2082,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				// match the new cursor positions.
 				_load_musicplay();
 				mostCurrent._toast.Initialize(mostCurrent.activityBA, "\u062d\u0630\u0641 \u0634\u062f", MaterialToast.LENGTH_SHORT, 1);
-			} else if (result == -2) {
+			} else if (result == DialogInterface.BUTTON_NEGATIVE) {
 				// The negative button only logs; any other result, such as a dismissed dialog,
 				// does nothing.
 				Common.LogImpl("43866640", "", 0);
