@@ -850,7 +850,7 @@ return "";
         // initialized with "" raise none.
         mostCurrent._lbl_menu.Initialize(mostCurrent.activityBA, "lbl_menu");
         mostCurrent._lbl_menu.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        mostCurrent._lbl_menu.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58834))));
+        mostCurrent._lbl_menu.setText(BA.ObjectToCharSequence(Common.Chr(58834)));
         mostCurrent._lbl_menu.setTextColor(Colors.Black);
         mostCurrent._lbl_menu.setTextSize(28.0F);
         mostCurrent._lbl_menu.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
@@ -860,7 +860,7 @@ return "";
 
         mostCurrent._lbl_ring.Initialize(mostCurrent.activityBA, "lbl_ring");
         mostCurrent._lbl_ring.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        mostCurrent._lbl_ring.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59381))));
+        mostCurrent._lbl_ring.setText(BA.ObjectToCharSequence(Common.Chr(59381)));
         mostCurrent._lbl_ring.setTextColor(Colors.Black);
         mostCurrent._lbl_ring.setTextSize(28.0F);
         mostCurrent._lbl_ring.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
@@ -872,7 +872,7 @@ return "";
         mostCurrent._lbl_countring.setTextColor(Colors.Red);
         mostCurrent._lbl_countring.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL));
         mostCurrent._lbl_countring.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        mostCurrent._lbl_countring.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57441))));
+        mostCurrent._lbl_countring.setText(BA.ObjectToCharSequence(Common.Chr(57441)));
         mostCurrent._lbl_countring.setTextSize(15.0F);
         mostCurrent._lbl_countring.setVisible(false);
         // The badge shares the ring icon's left edge and top area. It is added after the icon, so
@@ -882,7 +882,7 @@ return "";
 
         mostCurrent._lbl_search.Initialize(mostCurrent.activityBA, "lbl_search");
         mostCurrent._lbl_search.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        mostCurrent._lbl_search.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59574))));
+        mostCurrent._lbl_search.setText(BA.ObjectToCharSequence(Common.Chr(59574)));
         mostCurrent._lbl_search.setTextColor(Colors.Black);
         mostCurrent._lbl_search.setTextSize(28.0F);
         mostCurrent._lbl_search.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
@@ -924,7 +924,7 @@ return "";
         mostCurrent._lbl_closemusic.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lbl_closemusic.setTextSize(35.0F);
         mostCurrent._lbl_closemusic.setTextColor(Colors.RGB(122, 122, 122));
-        mostCurrent._lbl_closemusic.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58829))));
+        mostCurrent._lbl_closemusic.setText(BA.ObjectToCharSequence(Common.Chr(58829)));
         // The close button spans width-51 to width-1. The play button below spans width-102 to
         // width-52, leaving a 1dip gap.
         mostCurrent._playpanel.AddView(mostCurrent._lbl_closemusic.getObject(),
@@ -1731,7 +1731,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
 				// icon-font glyph shown while playing
-				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
+				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
@@ -1759,7 +1759,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
-				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
+				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
@@ -1901,7 +1901,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
-				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
+				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
@@ -1924,7 +1924,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
-				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
+				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
 				mostCurrent._lblnamemusic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
@@ -1967,8 +1967,8 @@ public galsavik.app.yas.act_ring _act_ring = null;
 
 	// act_home's two play glyphs show the player's state: pause while it plays, play otherwise.
 	public static String _showplaystate() throws Exception {
-		mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(_mp.IsPlaying() ? 57396 : 57399))));
-		mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(_mp.IsPlaying() ? 62091 : 61764))));
+		mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Common.Chr(_mp.IsPlaying() ? 57396 : 57399)));
+		mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(_mp.IsPlaying() ? 62091 : 61764)));
 		return "";
 	}
 
@@ -2116,15 +2116,15 @@ public galsavik.app.yas.act_ring _act_ring = null;
 		// The label text serves as the play state; if it matches neither glyph, the click does
 		// nothing.
 		if (mostCurrent._lblplay.getText().equals(BA.ObjectToString(Common.Chr(57396)))) {
-			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
-			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61764))));
+			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(61764)));
 			_mp.Pause();
 			mymusic._isplay = false;
 			// 0 means paused and 1 means playing.
 			_isplayingcheck = 0;
 		} else if (mostCurrent._lblplay.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
-			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57396))));
-			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
+			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
+			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
 			_mp.Play();
 			mymusic._isplay = true;
 			_isplayingcheck = 1;
@@ -2135,14 +2135,14 @@ public galsavik.app.yas.act_ring _act_ring = null;
 
 	public static String _lblplay2_click() throws Exception {
 		if (mostCurrent._lblplay.getText().equals(BA.ObjectToString(Common.Chr(57396)))) {
-			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
-			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61764))));
+			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(61764)));
 			_mp.Pause();
 			mymusic._isplay = false;
 			_isplayingcheck = 0;
 		} else if (mostCurrent._lblplay.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
-			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57396))));
-			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(62091))));
+			mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
+			mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
 			_mp.Play();
 			mymusic._isplay = true;
 			_isplayingcheck = 1;
@@ -3237,7 +3237,7 @@ _lblshare.setTextColor(Colors.Black);
 _lblshare.setGravity(Gravity.CENTER);
 _lblshare.setTypeface(TypefaceWrapper.getMATERIALICONS());
 // Material icon: share
-_lblshare.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(0xe80d))));
+_lblshare.setText(BA.ObjectToCharSequence(Common.Chr(0xe80d)));
 _lblshare.setTextSize(20.0F);
 // Share sits in the lower 32dip half and delete in the upper half, both 40dip in from the right
 // edge.
@@ -3248,7 +3248,7 @@ _lbldelete.setTextColor(Colors.Black);
 _lbldelete.setGravity(Gravity.CENTER);
 _lbldelete.setTypeface(TypefaceWrapper.getMATERIALICONS());
 // Material icon: delete
-_lbldelete.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(0xe872))));
+_lbldelete.setText(BA.ObjectToCharSequence(Common.Chr(0xe872)));
 _lbldelete.setTextSize(20.0F);
 _pnl.AddView(_lbldelete.getObject(), _pnl.getWidth() - Common.DipToCurrent(40), Common.DipToCurrent(0), Common.DipToCurrent(32), Common.DipToCurrent(32));
 return "";
@@ -3307,7 +3307,7 @@ mostCurrent._lblnameactor.setText(BA.ObjectToCharSequence(_info.name_actor));
 mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(_info.name_music));
 mostCurrent._lblnam.setText(BA.ObjectToCharSequence(_info.name_actor));
 // Material icon: pause
-mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(0xe034))));
+mostCurrent._lblplay.setText(BA.ObjectToCharSequence(Common.Chr(0xe034)));
 _picture = _info.pic;
 // Clearing the covers first keeps the previous track's art from showing while Glide loads the new
 // one.
@@ -3380,7 +3380,7 @@ mostCurrent._cd.Initialize(Colors.ARGB(120,22,67,158),Common.DipToCurrent(0));
 _pnl2.setBackground(mostCurrent._cd.getObject());
 _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _pnl2.GetView(0).getObject());
 // Material icon: favorite
-_lbl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(0xe87d))));
+_lbl.setText(BA.ObjectToCharSequence(Common.Chr(0xe87d)));
 _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _pnl2.GetView(1).getObject());
 _lbl.setText(BA.ObjectToCharSequence(_info.likee));
 // Label width is the measured text plus 2dip, and the overlay ends 4dip past it. For example, with
