@@ -789,8 +789,7 @@ mostCurrent._label2clip.setTextSize((float) (16));
 mostCurrent._label2clip.setTypeface(mostCurrent._mycode._fontiransans.getObject());
 mostCurrent._label2clip.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 // Each label is stacked under the previous view with a 10dip gap. Here 320 + 30 + 10 gives 360dip.
-int t1 = (int) (mostCurrent._progressbar1clip.getTop()+mostCurrent._progressbar1clip.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._pnl_download.AddView((android.view.View)(mostCurrent._label2clip.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),t1,(int) (mostCurrent._pnl_download.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._pnl_download.AddView((android.view.View)(mostCurrent._label2clip.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._progressbar1clip.getTop()+mostCurrent._progressbar1clip.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._pnl_download.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._label1clip.Initialize(mostCurrent.activityBA,"");
 mostCurrent._label1clip.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The size and time values are inserted as they are, with no formatting or unit conversion.
@@ -799,8 +798,7 @@ mostCurrent._label1clip.setTextSize((float) (16));
 mostCurrent._label1clip.setTypeface(mostCurrent._mycode._fontiransans.getObject());
 mostCurrent._label1clip.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The next row starts at 360 + 40 + 10 = 410dip, just under the name label.
-int t2 = (int) (mostCurrent._label2clip.getTop()+mostCurrent._label2clip.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._pnl_download.AddView((android.view.View)(mostCurrent._label1clip.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),t2,(int) (mostCurrent._pnl_download.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._pnl_download.AddView((android.view.View)(mostCurrent._label1clip.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._label2clip.getTop()+mostCurrent._label2clip.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._pnl_download.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._lbl_downloadclip.Initialize(mostCurrent.activityBA,"lbl_downloadclip");
 mostCurrent._cd = new ColorDrawable();
 // The button background has a transparent fill, 5dip rounded corners and a 1dip white border, so
@@ -812,11 +810,10 @@ mostCurrent._lbl_downloadclip.setText(BA.ObjectToCharSequence("\u062f\u0627\u064
 mostCurrent._lbl_downloadclip.setTextSize((float) (16));
 mostCurrent._lbl_downloadclip.setTypeface(mostCurrent._mycode._fontiransans.getObject());
 mostCurrent._lbl_downloadclip.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-// The name says width, but this is the button's top edge: panel height minus 70dip, so the 50dip
+// The button's top edge is the panel height minus 70dip, so the 50dip
 // button ends 20dip above the panel bottom. On a 600dip panel it spans 530 to 580dip.
-int width = (int) (mostCurrent._pnl_download.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 // The button is inset 30dip on each side, so its width is the panel width minus 60dip.
-mostCurrent._pnl_download.AddView((android.view.View)(mostCurrent._lbl_downloadclip.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),width,(int) (mostCurrent._pnl_download.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._pnl_download.AddView((android.view.View)(mostCurrent._lbl_downloadclip.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (mostCurrent._pnl_download.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),(int) (mostCurrent._pnl_download.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 return "";
 }
 	public static BA processBA;
@@ -951,9 +948,8 @@ return "";
         mostCurrent._lblnameactor.setTextColor(-4737097);
         // This reads the panel height set by its AddView (60dip). The label therefore starts at
         // 31dip.
-        View actorView = mostCurrent._lblnameactor.getObject();
         // Placed just below the vertical middle of the panel.
-        mostCurrent._playpanel.AddView(actorView, Common.DipToCurrent(80),
+        mostCurrent._playpanel.AddView(mostCurrent._lblnameactor.getObject(), Common.DipToCurrent(80),
                 (int) (mostCurrent._playpanel.getHeight() / 2.0 + Common.DipToCurrent(1)),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(162),
                 Common.DipToCurrent(34));
@@ -989,10 +985,9 @@ return "";
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
                 mostCurrent._setting_scroll.getHeight() - Common.DipToCurrent(30));
         mostCurrent._rvclip.ItemOffsetsListener(true);
-        Amir_RVAdapter adapter = mostCurrent._adapter_rvclip;
         // The adapter is bound to processBA, not activityBA, with the same "rvclip" event prefix
         // as the RecyclerView.
-        adapter.Initialize(processBA, "rvclip", adapter.LOOP_NEVER);
+        mostCurrent._adapter_rvclip.Initialize(processBA, "rvclip", mostCurrent._adapter_rvclip.LOOP_NEVER);
         // The adapter must be initialized before it is attached here.
         mostCurrent._rvclip.setAdapter((RecyclerView.Adapter) mostCurrent._adapter_rvclip.getObject());
         // This must run after the AddView above, so getTop and getHeight reflect the grid.
@@ -1724,8 +1719,8 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			if (Double.parseDouble(_idp) > 0.0) {
 				// Only positions above 0 are decremented, so this branch never produces a negative
 				// position.
-				String position = _idp = BA.NumberToString(Double.parseDouble(_idp) - 1.0);
-				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
+				_idp = BA.NumberToString(Double.parseDouble(_idp) - 1.0);
+				mostCurrent._cur3.setPosition((int) Double.parseDouble(_idp));
 				// This plays only a file already saved as "<namefordown>.mp3" in the download
 				// folder. The track is never fetched from the network here.
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
@@ -1737,7 +1732,6 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
-				new Amir_Glide();
 				String pic = mostCurrent._cur3.GetString("pic");
 				// Both covers are cleared first so the previous track's picture is not left
 				// showing while Glide loads the new one.
@@ -1755,8 +1749,8 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			} else {
 				// Wraps to the last item: with 5 items and _idp "0" the position becomes 4. With
 				// an empty list the target is -1.
-				String position = _idp = BA.NumberToString(mostCurrent._itemlist_rv_play.getSize() - 1);
-				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
+				_idp = BA.NumberToString(mostCurrent._itemlist_rv_play.getSize() - 1);
+				mostCurrent._cur3.setPosition((int) Double.parseDouble(_idp));
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
@@ -1765,7 +1759,6 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
-				new Amir_Glide();
 				String pic = mostCurrent._cur3.GetString("pic");
 				mostCurrent._imgplay.setBitmap((Bitmap) Common.Null);
 				mostCurrent._imgplay2.setBitmap((Bitmap) Common.Null);
@@ -1897,8 +1890,8 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			// stored position beyond the list, wraps to 0.
 			if (Double.parseDouble(_idp) < mostCurrent._itemlist_rv_play.getSize() - 1) {
 				// Example: with 5 items and _idp "2", the position becomes 3.
-				String position = _idp = BA.NumberToString(Double.parseDouble(_idp) + 1.0);
-				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
+				_idp = BA.NumberToString(Double.parseDouble(_idp) + 1.0);
+				mostCurrent._cur3.setPosition((int) Double.parseDouble(_idp));
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
@@ -1907,7 +1900,6 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
-				new Amir_Glide();
 				String pic = mostCurrent._cur3.GetString("pic");
 				mostCurrent._imgplay.setBitmap((Bitmap) Common.Null);
 				mostCurrent._imgplay2.setBitmap((Bitmap) Common.Null);
@@ -1920,8 +1912,8 @@ public galsavik.app.yas.act_ring _act_ring = null;
 					glide.Load(pic).Apply(glide.getRO().CenterCrop()).Into(mostCurrent._imgplay2.getObject());
 				}
 			} else {
-				String position = _idp = BA.NumberToString(0);
-				mostCurrent._cur3.setPosition((int) Double.parseDouble(position));
+				_idp = BA.NumberToString(0);
+				mostCurrent._cur3.setPosition((int) Double.parseDouble(_idp));
 				_mp.Load(dir, mostCurrent._cur3.GetString("namefordown") + ".mp3");
 				_mp.Play();
 				mostCurrent._lblplay2.setText(BA.ObjectToCharSequence(Common.Chr(62091)));
@@ -1930,7 +1922,6 @@ public galsavik.app.yas.act_ring _act_ring = null;
 				mostCurrent._lblmuzic.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_music")));
 				mostCurrent._lblnam.setText(BA.ObjectToCharSequence(mostCurrent._cur3.GetString("name_actor")));
 				_musicme = mostCurrent._cur3.GetString("name_actor");
-				new Amir_Glide();
 				String pic = mostCurrent._cur3.GetString("pic");
 				mostCurrent._imgplay.setBitmap((Bitmap) Common.Null);
 				mostCurrent._imgplay2.setBitmap((Bitmap) Common.Null);
