@@ -518,7 +518,7 @@ return "";
     public static boolean _middle_check;
     public static String _musicid = "";
     public static String _name_actor = "";
-    public static String _patchclip = "";
+    public static String _pathclip = "";
     public static String _share2 = "";
     public static int _start_touchx;
     public static int _start_touchy;
@@ -738,7 +738,7 @@ mostCurrent._progressbar1clip = new ProgressBarWrapper();
 mostCurrent._label1clip = new LabelWrapper();
 mostCurrent._label2clip = new LabelWrapper();
 mostCurrent._lbl_downloadclip = new LabelWrapper();
-_patchclip = "";
+_pathclip = "";
 mostCurrent._req = new sylavio.retrofit.Amir_RetrofitRequest();
 mostCurrent._retro_downclip = new sylavio.retrofit.Retrofit();
 return "";
@@ -1842,9 +1842,9 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			if (!File.Exists(File.getDirRootExternal() + "/download", "muzicloriapp")) {
 				File.MakeDir(File.getDirRootExternal() + "/download", "muzicloriapp");
 			}
-			_patchclip = File.getDirRootExternal() + "/download/muzicloriapp/";
+			_pathclip = File.getDirRootExternal() + "/download/muzicloriapp/";
 			mostCurrent._retro_downclip.SetDownloadOptions().Streaming(true)
-					.Copy(_patchclip, _namefordown + ".mp4").WithName("").WithKey("Key").Build();
+					.Copy(_pathclip, _namefordown + ".mp4").WithName("").WithKey("Key").Build();
 			ClassB4A crypt2 = main._crypt;
 			mostCurrent._retro_downclip.Initialize2(processBA, crypt2.decrypt(mycode._baseurl));
 		} else {
