@@ -3061,7 +3061,7 @@ anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblart = null;
 anywheresoftware.b4a.objects.PanelWrapper _panellike = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblicon = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblnamemove = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblnumlike = null;
 try { 
 _item = new anywheresoftware.b4a.objects.PanelWrapper();
 _item.Initialize(mostCurrent.activityBA,"");
@@ -3086,13 +3086,13 @@ _lblicon.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.get
 _lblicon.setTextSize((float) (25));
 _lblicon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM));
 _panellike.AddView((android.view.View)(_lblicon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_lblnamemove = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblnamemove.Initialize(mostCurrent.activityBA,"");
-_lblnamemove.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lblnamemove.setTypeface((android.graphics.Typeface)(mostCurrent._mycode._fontiransans.getObject()));
-_lblnamemove.setTextSize((float) (14));
-_lblnamemove.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM));
-_panellike.AddView((android.view.View)(_lblnamemove.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_lblnumlike = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblnumlike.Initialize(mostCurrent.activityBA,"");
+_lblnumlike.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_lblnumlike.setTypeface((android.graphics.Typeface)(mostCurrent._mycode._fontiransans.getObject()));
+_lblnumlike.setTextSize((float) (14));
+_lblnumlike.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM));
+_panellike.AddView((android.view.View)(_lblnumlike.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
  } 
        catch (Exception e30) {
 			processBA.setLastException(e30);
