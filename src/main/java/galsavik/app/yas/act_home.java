@@ -3253,7 +3253,7 @@ return "";
 public static String  _rv_play_onitemclick(PanelWrapper _item,int _position) throws Exception{
 act_home._playmusic _info = null;
 List _in = null;
-String _fname = "";
+String _dir = "";
 String _picture = "";
 Amir_Glide _glide = null;
 try {
@@ -3273,8 +3273,8 @@ mostCurrent._cur3.setPosition(_position);
 _musicme = _name_actorp;
 // Path is <external root>/download/muzicloriapp/<namefordown>.mp3, and the same name is used for
 // the existence check and for Load.
-_fname = File.getDirRootExternal() + "/download/muzicloriapp/";
-if (File.Exists(_fname, _namefordownp + ".mp3")) {
+_dir = File.getDirRootExternal() + "/download/muzicloriapp/";
+if (File.Exists(_dir, _namefordownp + ".mp3")) {
 mostCurrent._playpanel.setVisible(true);
 // Stop the current track before loading the next one into the same player.
 if (_mp.IsPlaying()) {
@@ -3283,7 +3283,7 @@ Common.LogImpl("43604506", "OkStop", 0);
 }
 Common.LogImpl("43604508", _namefordownp, 0);
 _t.setEnabled(true);
-_mp.Load(_fname, _namefordownp + ".mp3");
+_mp.Load(_dir, _namefordownp + ".mp3");
 _mp.Play();
 // The flag is set before the service starts, so the service sees playback as active from the
 // start.
