@@ -439,7 +439,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _online_pnl = null;
 public anywheresoftware.b4a.objects.SeekBarWrapper _online_seekbar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _online_lbl1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _online_lbl2 = null;
-public anywheresoftware.b4a.objects.LabelWrapper _online_lblpaly = null;
+public anywheresoftware.b4a.objects.LabelWrapper _online_lblplay = null;
 public anywheresoftware.b4a.objects.LabelWrapper _online_lblplayclick = null;
 public anywheresoftware.b4a.objects.LabelWrapper _online_lblclose = null;
 public MuiscStramer.MusicStramer _online_ms = null;
@@ -506,7 +506,7 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && most
 mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._online_pnl.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 if (_online_isplayimg) { 
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
@@ -700,7 +700,7 @@ mostCurrent._online_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._online_seekbar = new anywheresoftware.b4a.objects.SeekBarWrapper();
 mostCurrent._online_lbl1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._online_lbl2 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._online_lblpaly = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._online_lblplay = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._online_lblplayclick = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._online_lblclose = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._online_ms = new MuiscStramer.MusicStramer();
@@ -973,14 +973,14 @@ mostCurrent._online_lbl2.setTextSize((float) (16));
 mostCurrent._online_lbl2.setTypeface((android.graphics.Typeface)(mostCurrent._mycode._fontiransans.getObject()));
 mostCurrent._online_lbl2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._online_pnl.AddView((android.view.View)(mostCurrent._online_lbl2.getObject()),(int) (mostCurrent._online_pnl.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110))),_y,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._online_lblpaly.Initialize(mostCurrent.activityBA,"online_lblpaly");
-mostCurrent._online_lblpaly.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
-mostCurrent._online_lblpaly.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._online_lblpaly.setTextSize((float) (50));
-mostCurrent._online_lblpaly.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+mostCurrent._online_lblplay.Initialize(mostCurrent.activityBA,"online_lblplay");
+mostCurrent._online_lblplay.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
+mostCurrent._online_lblplay.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._online_lblplay.setTextSize((float) (50));
+mostCurrent._online_lblplay.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _y = (int) (mostCurrent._online_lbl2.getTop()+mostCurrent._online_lbl2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._online_pnl.AddView((android.view.View)(mostCurrent._online_lblpaly.getObject()),(int) (mostCurrent._online_pnl.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),(int) (mostCurrent._online_pnl.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._online_pnl.AddView((android.view.View)(mostCurrent._online_lblplay.getObject()),(int) (mostCurrent._online_pnl.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),(int) (mostCurrent._online_pnl.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._online_ms.initialize(mostCurrent._online_seekbar.getObject(),"");
 _online_isplayimg = anywheresoftware.b4a.keywords.Common.False;
 return "";
@@ -1077,7 +1077,7 @@ mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.ke
 mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._online_pnl.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 if (_online_isplayimg) { 
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
@@ -1690,10 +1690,10 @@ mostCurrent._act_home._mp.Play();
  };
 return "";
 }
-public static String  _online_lblpaly_click() throws Exception{
+public static String  _online_lblplay_click() throws Exception{
 // Same glyph convention as lblplay: 0xe037 starts or resumes the stream, and any other glyph
 // pauses it.
-if ((mostCurrent._online_lblpaly.getText()).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))))) { 
+if ((mostCurrent._online_lblplay.getText()).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))))) { 
 if (_online_isplayimg==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent._act_home._mp.IsPlaying()) { 
 mostCurrent._act_home._mp.Pause();
@@ -1705,13 +1705,13 @@ mostCurrent._online_timer.Initialize(processBA,"online_timer",(long) (5));
 mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _online_isplayimg = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(mostCurrent._online_ms.Time()));
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
  }else {
 mostCurrent._online_ms.Play();
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
  };
  }else {
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
 mostCurrent._online_ms.pause();
  };
 return "";
@@ -1800,13 +1800,13 @@ parent.mostCurrent._online_timer.Initialize(processBA,"online_timer",(long) (5))
 parent.mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 parent._online_isplayimg = anywheresoftware.b4a.keywords.Common.True;
 parent.mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(parent.mostCurrent._online_ms.Time()));
-parent.mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
+parent.mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
 if (true) break;
 
 case 12:
 this.state = 13;
 parent.mostCurrent._online_ms.Play();
-parent.mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
+parent.mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
  if (true) break;
 
 case 13:

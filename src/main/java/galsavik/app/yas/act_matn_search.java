@@ -128,7 +128,7 @@ public PanelWrapper _online_pnl = null;
 public SeekBarWrapper _online_seekbar = null;
 public LabelWrapper _online_lbl1 = null;
 public LabelWrapper _online_lbl2 = null;
-public LabelWrapper _online_lblpaly = null;
+public LabelWrapper _online_lblplay = null;
 public LabelWrapper _online_lblplayclick = null;
 public LabelWrapper _online_lblclose = null;
 public MusicStramer _online_ms = null;
@@ -961,13 +961,13 @@ public void resume(BA ba, Object[] result) throws Exception{
                 mostCurrent._online_timer.setEnabled(true);
                 _online_isplayimg = true;
                 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(mostCurrent._online_ms.Time()));
-                mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
+                mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
                 break;
 
             case 12:
                 this.state = 13;
                 mostCurrent._online_ms.Play();
-                mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
+                mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
                 break;
 
             case 13:
@@ -1202,7 +1202,7 @@ if (_keycode==KeyCodes.KEYCODE_BACK && mostCurrent._online_pnl.getVisible()) {
 mostCurrent._pnl_download.SetVisibleAnimated(200,true);
 mostCurrent._online_pnl.SetVisibleAnimated(200,false);
 if (_online_isplayimg) { 
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(false);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
@@ -1350,7 +1350,7 @@ mostCurrent._online_pnl = new PanelWrapper();
 mostCurrent._online_seekbar = new SeekBarWrapper();
 mostCurrent._online_lbl1 = new LabelWrapper();
 mostCurrent._online_lbl2 = new LabelWrapper();
-mostCurrent._online_lblpaly = new LabelWrapper();
+mostCurrent._online_lblplay = new LabelWrapper();
 mostCurrent._online_lblplayclick = new LabelWrapper();
 mostCurrent._online_lblclose = new LabelWrapper();
 mostCurrent._online_ms = new MusicStramer();
@@ -1648,13 +1648,13 @@ mostCurrent._online_lbl2.setTextSize(16.0F);
 mostCurrent._online_lbl2.setTypeface(mycode._fontiransans.getObject());
 mostCurrent._online_lbl2.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL,Gravity.CENTER_VERTICAL));
 mostCurrent._online_pnl.AddView(mostCurrent._online_lbl2.getObject(),mostCurrent._online_pnl.getWidth()-Common.DipToCurrent(110),_top,Common.DipToCurrent(100),Common.DipToCurrent(50));
-mostCurrent._online_lblpaly.Initialize(mostCurrent.activityBA,"online_lblpaly");
-mostCurrent._online_lblpaly.setTypeface(TypefaceWrapper.getMATERIALICONS());
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
-mostCurrent._online_lblpaly.setTextColor(Colors.White);
-mostCurrent._online_lblpaly.setTextSize(50.0F);
-mostCurrent._online_lblpaly.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL,Gravity.CENTER_VERTICAL));
-mostCurrent._online_pnl.AddView(mostCurrent._online_lblpaly.getObject(),(int) (mostCurrent._online_pnl.getWidth()/2.0-Common.DipToCurrent(25)),mostCurrent._online_pnl.getHeight()-Common.DipToCurrent(70),Common.DipToCurrent(50),Common.DipToCurrent(50));
+mostCurrent._online_lblplay.Initialize(mostCurrent.activityBA,"online_lblplay");
+mostCurrent._online_lblplay.setTypeface(TypefaceWrapper.getMATERIALICONS());
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+mostCurrent._online_lblplay.setTextColor(Colors.White);
+mostCurrent._online_lblplay.setTextSize(50.0F);
+mostCurrent._online_lblplay.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL,Gravity.CENTER_VERTICAL));
+mostCurrent._online_pnl.AddView(mostCurrent._online_lblplay.getObject(),(int) (mostCurrent._online_pnl.getWidth()/2.0-Common.DipToCurrent(25)),mostCurrent._online_pnl.getHeight()-Common.DipToCurrent(70),Common.DipToCurrent(50),Common.DipToCurrent(50));
 // Binds the streamer to the online seek bar before any stream exists, and clears the played flag
 // so the first click calls Create.
 mostCurrent._online_ms.initialize(mostCurrent._online_seekbar.getObject(),"");
@@ -1787,10 +1787,10 @@ mostCurrent._label4.setText(BA.ObjectToCharSequence(_tabdil(mostCurrent._mp.getD
 Common.LogImpl("414286859","is playing check="+BA.ObjectToString(mostCurrent._mp.IsPlaying()),0);
 return "";
 }
-public static String  _online_lblpaly_click() throws Exception{
+public static String  _online_lblplay_click() throws Exception{
 // The button text marks the state. 57399 means stopped or paused, so a click plays: it creates the
 // stream on the first use, or only resumes it. Any other text pauses.
-if (mostCurrent._online_lblpaly.getText().equals(BA.ObjectToString(Common.Chr(57399)))) { 
+if (mostCurrent._online_lblplay.getText().equals(BA.ObjectToString(Common.Chr(57399)))) { 
 if (!_online_isplayimg) { 
 if (act_home._mp.IsPlaying()) { 
 act_home._mp.Pause();
@@ -1801,13 +1801,13 @@ mostCurrent._online_timer.Initialize(processBA,"online_timer",5L);
 mostCurrent._online_timer.setEnabled(true);
 _online_isplayimg = true;
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(mostCurrent._online_ms.Time()));
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
  }else {
 mostCurrent._online_ms.Play();
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
  }
  }else {
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
 mostCurrent._online_ms.pause();
  }
 return "";
@@ -1913,7 +1913,7 @@ mostCurrent._pnl_download.SetVisibleAnimated(200,false);
 mostCurrent._pnl_download.SetVisibleAnimated(200,true);
 mostCurrent._online_pnl.SetVisibleAnimated(200,false);
 if (_online_isplayimg) { 
-mostCurrent._online_lblpaly.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(false);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
