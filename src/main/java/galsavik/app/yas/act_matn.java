@@ -988,7 +988,7 @@ return "";
 public static String  _job1_onnext(sylavio.retrofit.Amir_ResponseBody _response) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.List _rs = null;
-int _i321 = 0;
+int _i = 0;
 int limit321 = 0;
 int limit331 = 0;
 anywheresoftware.b4a.objects.collections.Map _m = null;
@@ -1007,10 +1007,10 @@ _rs = _parser.NextArray();
 {
 final int step321 = 1;
 limit321 = (int) (_rs.getSize()-1);
-_i321 = (int) (0) ;
-for (;_i321 <= limit321 ;_i321 = _i321 + step321 ) {
+_i = (int) (0) ;
+for (;_i <= limit321 ;_i = _i + step321 ) {
 _m = new anywheresoftware.b4a.objects.collections.Map();
-_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_rs.Get(_i321)));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_rs.Get(_i)));
 // Only the last row's value is kept. An empty array leaves _likee, the label and therefore _lk at
 // their previous values.
 _likee = (int) (BA.ObjectToNumber(_m.Get((Object)("likee"))));
@@ -1028,10 +1028,10 @@ _rs = _parser.NextArray();
 {
 final int step331 = 1;
 limit331 = (int) (_rs.getSize()-1);
-_i321 = (int) (0) ;
-for (;_i321 <= limit331 ;_i321 = _i321 + step331 ) {
+_i = (int) (0) ;
+for (;_i <= limit331 ;_i = _i + step331 ) {
 _m = new anywheresoftware.b4a.objects.collections.Map();
-_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_rs.Get(_i321)));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_rs.Get(_i)));
 _ipostlike = BA.ObjectToString(_m.Get((Object)("id_post")));
 _iuserlike = BA.ObjectToString(_m.Get((Object)("id_user")));
  }
