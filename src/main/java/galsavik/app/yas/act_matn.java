@@ -149,7 +149,7 @@ public class act_matn extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11. It is reached by reflection so older SDKs
         // still load the class.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -183,11 +183,10 @@ public class act_matn extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -247,7 +246,7 @@ public class act_matn extends Activity implements B4AActivity{
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			// the back key is handled after the current event on newer systems
-			if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed delayed = new HandleKeyDelayed();
 				delayed.kc = keyCode;
 				BA.handler.post(delayed);
@@ -270,7 +269,7 @@ public class act_matn extends Activity implements B4AActivity{
             if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -371,11 +370,10 @@ public class act_matn extends Activity implements B4AActivity{
     }
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // A grant result of 0 is PERMISSION_GRANTED. Each permission is raised as its own
-        // activity_permissionresult event.
+        // Each permission is raised as its own activity_permissionresult event.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -603,12 +601,11 @@ return "";
 public static Object  _audio_event(String _event,Object[] _args) throws Exception{
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("48192002",BA.ObjectToString(_args[(int) (0)])+" kgbg",0);
- // -2 / -1: audio focus lost, 1: audio focus gained
-if (_args[(int) (0)].equals((Object)(-2)) || _args[(int) (0)].equals((Object)(-1))) { 
+if (_args[(int) (0)].equals((Object)(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)) || _args[(int) (0)].equals((Object)(android.media.AudioManager.AUDIOFOCUS_LOSS))) { 
 // Loss of focus, permanent or transient, only pauses. Regaining it resumes only a player that is
 // not already playing.
 mostCurrent._mp.Pause();
- }else if(_args[(int) (0)].equals((Object)(1))) { 
+ }else if(_args[(int) (0)].equals((Object)(android.media.AudioManager.AUDIOFOCUS_GAIN))) { 
 if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._mp.Play();
  };
@@ -1876,8 +1873,8 @@ public static String  _setcliptooutline(anywheresoftware.b4a.objects.PanelWrappe
 anywheresoftware.b4a.phone.Phone _ph = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _ph = new anywheresoftware.b4a.phone.Phone();
- // setClipToOutline exists from API 21 (Lollipop)
-if (_ph.getSdkVersion()>=21) { 
+ // setClipToOutline exists from Lollipop
+if (_ph.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _p.getObject());
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});

@@ -18,12 +18,15 @@ import sylavio.retrofit.Retrofit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -244,7 +247,7 @@ public httputils2service _httputils2service = null;
         // has no views yet.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
         setContentView(layout);
@@ -312,7 +315,7 @@ public httputils2service _httputils2service = null;
         processBA.raiseEvent(null, "activity_resume");
         // The menu is rebuilt by reflection, so items added during activity_create appear. On SDK
         // levels below 11 this step is skipped.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -349,10 +352,10 @@ public httputils2service _httputils2service = null;
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1035,7 +1038,7 @@ private class HandleKeyDelayed implements Runnable {
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.keyCode = keyCode;
                 BA.handler.post(hk);
@@ -1148,13 +1151,13 @@ private class HandleKeyDelayed implements Runnable {
 
 /**
  * Raises one activity_permissionresult for each permission, with a flag that is true when the
- * grant result is 0. Each request in ResumableSub_lblplay1_Click asks for a single permission, so
+ * permission was granted. Each request in ResumableSub_lblplay1_Click asks for a single permission, so
  * each of its WaitFor calls gets exactly one event.
  */
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
@@ -1292,15 +1295,15 @@ Common.LogImpl("413434904",BA.ObjectToString(Common.LastException(mostCurrent.ac
 return "";
 }
 /**
- * _args[0] of -2 or -1 pauses the local player. A value of 1 resumes it only if it is not already
- * playing. Errors are stored but not logged, and Null is always returned.
+ * A transient or permanent focus loss in _args[0] pauses the local player. A focus gain resumes it
+ * only if it is not already playing. Errors are stored but not logged, and Null is always returned.
  */
 public static Object  _audio_event(String _eventname,Object[] _args) throws Exception{
 try {
 Common.LogImpl("414745602",BA.ObjectToString(_args[0]),0);
-if (_args[0].equals(-2) || _args[0].equals(-1)) { 
+if (_args[0].equals(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) || _args[0].equals(AudioManager.AUDIOFOCUS_LOSS)) { 
 mostCurrent._mp.Pause();
- }else if(_args[0].equals(1) && !mostCurrent._mp.IsPlaying()) { 
+ }else if(_args[0].equals(AudioManager.AUDIOFOCUS_GAIN) && !mostCurrent._mp.IsPlaying()) { 
 mostCurrent._mp.Play();
  }
  } 
@@ -1867,9 +1870,9 @@ return "";
 }
 public static String  _setcliptooutline(PanelWrapper _pnl) throws Exception{
 JavaObject _jo = null;
-// clipToOutline exists from SDK 21. Calling it through JavaObject avoids touching the method on
+// clipToOutline exists from Lollipop. Calling it through JavaObject avoids touching the method on
 // older devices.
-if (Phone.getSdkVersion()>=21) { 
+if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _pnl.getObject());
 _jo.RunMethod("setClipToOutline",new Object[]{true});
  }
