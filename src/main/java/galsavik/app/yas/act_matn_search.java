@@ -1258,17 +1258,17 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence("Logs : Error"+Common.CRLF+"
 mostCurrent._pnl_download.SetVisibleAnimated(500,false);
 return "";
 }
-public static String  _amir_onprogress(String _name,int _toalpercentage,long _donesize,long _totalsize) throws Exception{
-// _toalpercentage goes straight into the progress bar. label1 shows the done size and total size
+public static String  _amir_onprogress(String _tag,int _totalpercentage,long _donesize,long _totalsize) throws Exception{
+// _totalpercentage goes straight into the progress bar. label1 shows the done size and total size
 // formatted by mycode._formatfilesize.
-mostCurrent._progressbar1.setProgress(_toalpercentage);
+mostCurrent._progressbar1.setProgress(_totalpercentage);
 mostCurrent._label1.setText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f \u0634\u062f\u0647 : "+mycode._formatfilesize(mostCurrent.activityBA,_donesize)+"\n\u062d\u062c\u0645 \u06a9\u0644 : "+mycode._formatfilesize(mostCurrent.activityBA,_totalsize)));
 return "";
 }
-public static String  _amir_onsucess(String _filename,String _link,String _path,long _donesize) throws Exception{
+public static String  _amir_onsucess(String _tag,String _savedfilepath,String _savedfilename,long _donesize) throws Exception{
 try {
-Common.LogImpl("413434883",_link,0);
-Common.LogImpl("413434884",_path,0);
+Common.LogImpl("413434883",_savedfilepath,0);
+Common.LogImpl("413434884",_savedfilename,0);
 // Only music downloads are added to tbl_music. A failed insert is logged, and the added-toast
 // still shows.
 if ((act_search._typee).equals("music")) { 
