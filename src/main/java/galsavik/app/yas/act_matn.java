@@ -776,8 +776,6 @@ mostCurrent._lbl_download.setText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0
 mostCurrent._lbl_download.setTextSize((float) (16));
 mostCurrent._lbl_download.setTypeface((android.graphics.Typeface)(mostCurrent._mycode._fontiransans.getObject()));
 mostCurrent._lbl_download.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._pnl_download.getHeight();
-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70));
 mostCurrent._online_lblplayclick.Initialize(mostCurrent.activityBA,"online_lblplayclick");
 _cd2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd2.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.White);
