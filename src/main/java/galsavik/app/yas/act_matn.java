@@ -445,7 +445,7 @@ public anywheresoftware.b4a.objects.Timer _online_timer = null;
 /**
  * True once a stream has been created for the open online panel. The back paths reset it.
  */
-public static boolean _online_isplayimg = false;
+public static boolean _online_isplaying = false;
 public galsavik.app.yas.main _main = null;
 public galsavik.app.yas.act_home _act_home = null;
 public galsavik.app.yas.mycode _mycode = null;
@@ -503,14 +503,14 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && most
 // Closing the online panel brings back the download panel it was opened from.
 mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._online_pnl.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
-if (_online_isplayimg) { 
+if (_online_isplaying) { 
 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_seekbar.setValue((int) (0));
-_online_isplayimg = anywheresoftware.b4a.keywords.Common.False;
+_online_isplaying = anywheresoftware.b4a.keywords.Common.False;
 // The initial text is restored so the next tap on online_lblplayclick starts a new stream instead
 // of being ignored.
 mostCurrent._online_lblplayclick.setText(BA.ObjectToCharSequence("\u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646"));
@@ -702,7 +702,7 @@ mostCurrent._online_lblplayclick = new anywheresoftware.b4a.objects.LabelWrapper
 mostCurrent._online_lblclose = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._online_ms = new MuiscStramer.MusicStramer();
 mostCurrent._online_timer = new anywheresoftware.b4a.objects.Timer();
-_online_isplayimg = anywheresoftware.b4a.keywords.Common.False;
+_online_isplaying = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 
@@ -977,7 +977,7 @@ mostCurrent._online_lblplay.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 _y = (int) (mostCurrent._online_lbl2.getTop()+mostCurrent._online_lbl2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._online_pnl.AddView((android.view.View)(mostCurrent._online_lblplay.getObject()),(int) (mostCurrent._online_pnl.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),(int) (mostCurrent._online_pnl.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._online_ms.initialize(mostCurrent._online_seekbar.getObject(),"");
-_online_isplayimg = anywheresoftware.b4a.keywords.Common.False;
+_online_isplaying = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _job1_onnext(sylavio.retrofit.Amir_ResponseBody _response) throws Exception{
@@ -1071,14 +1071,14 @@ mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.ke
 // stream.
 mostCurrent._pnl_download.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._online_pnl.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
-if (_online_isplayimg) { 
+if (_online_isplaying) { 
 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_seekbar.setValue((int) (0));
-_online_isplayimg = anywheresoftware.b4a.keywords.Common.False;
+_online_isplaying = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._online_lblplayclick.setText(BA.ObjectToCharSequence("\u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646"));
  };
  }else if (mostCurrent._footer.getVisible()) { 
@@ -1689,7 +1689,7 @@ public static String  _online_lblplay_click() throws Exception{
 // Same glyph convention as lblplay: 0xe037 starts or resumes the stream, and any other glyph
 // pauses it.
 if ((mostCurrent._online_lblplay.getText()).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe037))))) { 
-if (_online_isplayimg==anywheresoftware.b4a.keywords.Common.False) { 
+if (_online_isplaying==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent._act_home._mp.IsPlaying()) { 
 mostCurrent._act_home._mp.Pause();
  };
@@ -1698,7 +1698,7 @@ mostCurrent._online_ms.Play();
 // A 5 ms timer keeps online_lbl1 showing the playing time.
 mostCurrent._online_timer.Initialize(processBA,"online_timer",(long) (5));
 mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_online_isplayimg = anywheresoftware.b4a.keywords.Common.True;
+_online_isplaying = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(mostCurrent._online_ms.Time()));
 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
  }else {
@@ -1712,7 +1712,7 @@ mostCurrent._online_ms.pause();
 return "";
 }
 public static void  _online_lblplayclick_click() throws Exception{
-// parent is passed as null; parent.mostCurrent and parent._online_isplayimg are static fields, so
+// parent is passed as null; parent.mostCurrent and parent._online_isplaying are static fields, so
 // Java reads them without touching the null reference.
 ResumableSub_online_lblplayclick_Click rsub = new ResumableSub_online_lblplayclick_Click(null);
 rsub.resume(processBA, null);
@@ -1766,7 +1766,7 @@ case 4:
 this.state = 13;
 // The stream is created only once per panel opening. After that, taps resume the existing stream
 // instead of calling Create again.
-if (parent._online_isplayimg==anywheresoftware.b4a.keywords.Common.False) { 
+if (parent._online_isplaying==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 6;
 }else {
 this.state = 12;
@@ -1793,7 +1793,7 @@ parent.mostCurrent._online_ms.Create(processBA,parent.mostCurrent._act_home._lin
 parent.mostCurrent._online_ms.Play();
 parent.mostCurrent._online_timer.Initialize(processBA,"online_timer",(long) (5));
 parent.mostCurrent._online_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-parent._online_isplayimg = anywheresoftware.b4a.keywords.Common.True;
+parent._online_isplaying = anywheresoftware.b4a.keywords.Common.True;
 parent.mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(parent.mostCurrent._online_ms.Time()));
 parent.mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
 if (true) break;

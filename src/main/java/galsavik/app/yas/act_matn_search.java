@@ -123,7 +123,7 @@ public class act_matn_search extends Activity implements B4AActivity{
      * True once the online stream has been created with Create. It decides whether a play click
      * builds a new stream or only resumes one. Closing the online panel resets it.
      */
-    public static boolean _online_isplayimg;
+    public static boolean _online_isplaying;
 public Common __c = null;
 public LabelWrapper _lbl_musicnazar = null;
 public LabelWrapper _lbl_countlike = null;
@@ -933,7 +933,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                 this.state = 13;
                 // The first play creates the stream from act_search._link, pauses act_home's
                 // player and starts the 5 ms timer. Later plays only resume the existing stream.
-                if (!_online_isplayimg) { 
+                if (!_online_isplaying) { 
                 this.state = 6;
                 }else {
                 this.state = 12;
@@ -962,7 +962,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                 mostCurrent._online_ms.Play();
                 mostCurrent._online_timer.Initialize(processBA,"online_timer",5L);
                 mostCurrent._online_timer.setEnabled(true);
-                _online_isplayimg = true;
+                _online_isplaying = true;
                 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(mostCurrent._online_ms.Time()));
                 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
                 break;
@@ -1204,14 +1204,14 @@ return true;
 if (_keycode==KeyCodes.KEYCODE_BACK && mostCurrent._online_pnl.getVisible()) { 
 mostCurrent._pnl_download.SetVisibleAnimated(200,true);
 mostCurrent._online_pnl.SetVisibleAnimated(200,false);
-if (_online_isplayimg) { 
+if (_online_isplaying) { 
 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(false);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_seekbar.setValue(0);
-_online_isplayimg = false;
+_online_isplaying = false;
 mostCurrent._online_lblplayclick.setText(BA.ObjectToCharSequence("\u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646"));
  }
 return true;
@@ -1358,7 +1358,7 @@ mostCurrent._online_lblplayclick = new LabelWrapper();
 mostCurrent._online_lblclose = new LabelWrapper();
 mostCurrent._online_ms = new MusicStramer();
 mostCurrent._online_timer = new Timer();
-_online_isplayimg = false;
+_online_isplaying = false;
 _ipostlike = "";
 _iuserlike = "";
 _likee = 0;
@@ -1661,7 +1661,7 @@ mostCurrent._online_pnl.AddView(mostCurrent._online_lblplay.getObject(),(int) (m
 // Binds the streamer to the online seek bar before any stream exists, and clears the played flag
 // so the first click calls Create.
 mostCurrent._online_ms.initialize(mostCurrent._online_seekbar.getObject(),"");
-_online_isplayimg = false;
+_online_isplaying = false;
 return "";
 }
 public static String  _job1_onnext(Amir_ResponseBody _body) throws Exception{
@@ -1794,7 +1794,7 @@ public static String  _online_lblplay_click() throws Exception{
 // The button text marks the state. 57399 means stopped or paused, so a click plays: it creates the
 // stream on the first use, or only resumes it. Any other text pauses.
 if (mostCurrent._online_lblplay.getText().equals(BA.ObjectToString(Common.Chr(57399)))) { 
-if (!_online_isplayimg) { 
+if (!_online_isplaying) { 
 if (act_home._mp.IsPlaying()) { 
 act_home._mp.Pause();
  }
@@ -1802,7 +1802,7 @@ mostCurrent._online_ms.Create(processBA,act_search._link);
 mostCurrent._online_ms.Play();
 mostCurrent._online_timer.Initialize(processBA,"online_timer",5L);
 mostCurrent._online_timer.setEnabled(true);
-_online_isplayimg = true;
+_online_isplaying = true;
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(mostCurrent._online_ms.Time()));
 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
  }else {
@@ -1915,14 +1915,14 @@ mostCurrent._pnl_download.SetVisibleAnimated(200,false);
  }else if(mostCurrent._online_pnl.getVisible()) { 
 mostCurrent._pnl_download.SetVisibleAnimated(200,true);
 mostCurrent._online_pnl.SetVisibleAnimated(200,false);
-if (_online_isplayimg) { 
+if (_online_isplaying) { 
 mostCurrent._online_lblplay.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
 mostCurrent._online_ms.stop();
 mostCurrent._online_timer.setEnabled(false);
 mostCurrent._online_lbl1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_lbl2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._online_seekbar.setValue(0);
-_online_isplayimg = false;
+_online_isplaying = false;
 mostCurrent._online_lblplayclick.setText(BA.ObjectToCharSequence("\u067e\u062e\u0634 \u0622\u0646\u0644\u0627\u06cc\u0646"));
  }
  }else if(mostCurrent._footer.getVisible()) { 
