@@ -425,7 +425,7 @@ public anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
  * Last like count from like_get. It is the base for the count sent with like_up.
  */
 public static long _lk = 0L;
-public static String _patch = "";
+public static String _path = "";
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_download = null;
 public anywheresoftware.b4a.objects.SeekBarWrapper _seekbar1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
@@ -686,7 +686,7 @@ mostCurrent._req = new sylavio.retrofit.Amir_RetrofitRequest();
 mostCurrent._pnl_download = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 _lk = 0L;
-_patch = "";
+_path = "";
 mostCurrent._lbl_download = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._seekbar1 = new anywheresoftware.b4a.objects.SeekBarWrapper();
 mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1101,7 +1101,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 /**
- * The download is saved into _patch under namefordown plus .mp3 or .mp4. Types other than music
+ * The download is saved into _path under namefordown plus .mp3 or .mp4. Types other than music
  * and video get no copy options.
  */
 public static String  _lbl_download_click() throws Exception{
@@ -1115,12 +1115,12 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u
 if (mostCurrent._act_home._typee.equals("music")) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("46881294",mostCurrent._act_home._namefordown+".mp3",0);
 _options = mostCurrent._retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True);
-_options.Copy(_patch,mostCurrent._act_home._namefordown+".mp3").WithName("").WithKey("Key").Build();
+_options.Copy(_path,mostCurrent._act_home._namefordown+".mp3").WithName("").WithKey("Key").Build();
 mostCurrent._retrofit.Initialize2(processBA,mostCurrent._main._crypt.decrypt(mostCurrent._mycode._baseurl));
  }else if(mostCurrent._act_home._typee.equals("video")) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("46881303",mostCurrent._act_home._namefordown+".mp4",0);
 _options = mostCurrent._retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True);
-_options.Copy(_patch,mostCurrent._act_home._namefordown+".mp4").WithName("").WithKey("Key").Build();
+_options.Copy(_path,mostCurrent._act_home._namefordown+".mp4").WithName("").WithKey("Key").Build();
 mostCurrent._retrofit.Initialize2(processBA,mostCurrent._main._crypt.decrypt(mostCurrent._mycode._baseurl));
  };
  }else {
@@ -1263,8 +1263,8 @@ mostCurrent._act_home._mp.Pause();
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))));
 mostCurrent._seekbar1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_patch,mostCurrent._act_home._namefordown+".mp3")) { 
-mostCurrent._mp.Load(_patch,mostCurrent._act_home._namefordown+".mp3");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_path,mostCurrent._act_home._namefordown+".mp3")) { 
+mostCurrent._mp.Load(_path,mostCurrent._act_home._namefordown+".mp3");
 mostCurrent._mp.Play();
  }else {
 mostCurrent._toast.Initialize(mostCurrent.activityBA,"\u0645\u0648\u0632\u06cc\u06a9 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a!",mostCurrent._toast.LENGTH_SHORT,(int) (2));
@@ -1351,9 +1351,9 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.
 
 case 4:
 this.state = 5;
-// This is the only place _patch is set. Until this sub has run once, _patch is empty, and the
+// This is the only place _path is set. Until this sub has run once, _path is empty, and the
 // download copy and the file checks elsewhere use that empty folder.
-parent._patch = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/download/muzicloriapp/";
+parent._path = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/download/muzicloriapp/";
 _typee = parent.mostCurrent._act_home._typee;
  if (true) break;
 
@@ -1398,7 +1398,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46815773",parent.mostCurrent._act_
 
 case 14:
 this.state = 44;
-if (anywheresoftware.b4a.keywords.Common.File.Exists(parent._patch,parent.mostCurrent._act_home._namefordown+".mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(parent._path,parent.mostCurrent._act_home._namefordown+".mp3")) { 
 this.state = 16;
 }else {
 this.state = 43;
@@ -1422,7 +1422,7 @@ parent.mostCurrent._act_home._mp.Pause();
 
 case 20:
 this.state = 21;
-parent.mostCurrent._mp.Load(parent._patch,parent.mostCurrent._act_home._namefordown+".mp3");
+parent.mostCurrent._mp.Load(parent._path,parent.mostCurrent._act_home._namefordown+".mp3");
 parent.mostCurrent._mp.Play();
 parent.mostCurrent._lblplay1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent._t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1553,7 +1553,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46815824",parent.mostCurrent._act_
 
 case 47:
 this.state = 58;
-if (anywheresoftware.b4a.keywords.Common.File.Exists(parent._patch,parent.mostCurrent._act_home._namefordown+".mp4")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(parent._path,parent.mostCurrent._act_home._namefordown+".mp4")) { 
 this.state = 49;
 }else {
 this.state = 57;
@@ -1579,7 +1579,7 @@ this.state = 54;
 case 52:
 this.state = 55;
 anywheresoftware.b4a.keywords.Common.LogImpl("46815833","ok mx",0);
-parent.mostCurrent._mycode._mxplayer(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.Combine(parent._patch,parent.mostCurrent._act_home._namefordown+".mp4"));
+parent.mostCurrent._mycode._mxplayer(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.Combine(parent._path,parent.mostCurrent._act_home._namefordown+".mp4"));
  if (true) break;
 
 case 54:
@@ -1590,7 +1590,7 @@ _provider._initialize(processBA);
 _filename = parent.mostCurrent._act_home._namefordown+".mp4";
 // The video is copied into the provider's shared folder, and its uri is taken from there to put on
 // the VIEW intent.
-anywheresoftware.b4a.keywords.Common.File.Copy(parent._patch,_filename,_provider._sharedfolder,_filename);
+anywheresoftware.b4a.keywords.Common.File.Copy(parent._path,_filename,_provider._sharedfolder,_filename);
 _vid = new anywheresoftware.b4a.objects.IntentWrapper();
 _vid.Initialize("android.intent.action.VIEW","");
 _provider._setfileuriasintentdata(_vid,_filename);

@@ -6,7 +6,7 @@
  * underscore-prefixed handlers by name. _activity_create builds every view and sends the first
  * like requests, reading all item data from act_search's static fields. All like replies arrive in
  * _job1_onnext and are routed by the Sender string set before each Post. Static state such as
- * _patch, _glike, _ok_like and _lk is shared by these handlers and with act_home's player.
+ * _path, _glike, _ok_like and _lk is shared by these handlers and with act_home's player.
  */
 package galsavik.app.yas;
 
@@ -176,10 +176,10 @@ public PanelWrapper _pnl_download = null;
 public RuntimePermissions _rp = null;
 /**
  * Download folder path with a trailing slash. It is set only in state 4 of
- * ResumableSub_lblplay1_Click. The download panel is opened only from that flow, so _patch is
+ * ResumableSub_lblplay1_Click. The download panel is opened only from that flow, so _path is
  * filled before _lbl_download_click uses it.
  */
-public static String _patch = "";
+public static String _path = "";
 public LabelWrapper _lbl_download = null;
 public SeekBarWrapper _seekbar1 = null;
 public LabelWrapper _label3 = null;
@@ -485,7 +485,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 
             case 4:
                 this.state = 5;
-                _patch = File.getDirRootExternal()+"/download/muzicloriapp/";
+                _path = File.getDirRootExternal()+"/download/muzicloriapp/";
                 _typee = act_search._typee;
                 break;
 
@@ -540,7 +540,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                 this.state = 44;
                 // If the mp3 is already in the download folder it plays locally. Otherwise state
                 // 43 opens the download panel.
-                if (File.Exists(_patch,act_search._namefordown+".mp3")) { 
+                if (File.Exists(_path,act_search._namefordown+".mp3")) { 
                 this.state = 16;
                 }else {
                 this.state = 43;
@@ -568,7 +568,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 
             case 20:
                 this.state = 21;
-                mostCurrent._mp.Load(_patch,act_search._namefordown+".mp3");
+                mostCurrent._mp.Load(_path,act_search._namefordown+".mp3");
                 mostCurrent._mp.Play();
                 mostCurrent._lblplay1.setVisible(false);
                 _t.setEnabled(true);
@@ -700,7 +700,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 
             case 47:
                 this.state = 58;
-                if (File.Exists(_patch,act_search._namefordown+".mp4")) { 
+                if (File.Exists(_path,act_search._namefordown+".mp4")) { 
                 this.state = 49;
                 }else {
                 this.state = 57;
@@ -728,7 +728,7 @@ public void resume(BA ba, Object[] result) throws Exception{
             case 52:
                 this.state = 55;
                 Common.LogImpl("413238355","ok mx",0);
-                mycode._mxplayer(mostCurrent.activityBA,File.Combine(_patch,act_search._namefordown+".mp4"));
+                mycode._mxplayer(mostCurrent.activityBA,File.Combine(_path,act_search._namefordown+".mp4"));
                 break;
 
             case 54:
@@ -737,7 +737,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                 _provider = new fileprovider();
                 _provider._initialize(processBA);
                 _filename = act_search._namefordown+".mp4";
-                File.Copy(_patch,_filename,_provider._sharedfolder,_filename);
+                File.Copy(_path,_filename,_provider._sharedfolder,_filename);
                 _vid = new IntentWrapper();
                 _vid.Initialize("android.intent.action.VIEW","");
                 _provider._setfileuriasintentdata(_vid,_filename);
@@ -767,7 +767,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 
             case 61:
                 this.state = 72;
-                if (File.Exists(_patch,act_search._namefordown+".mp4")) { 
+                if (File.Exists(_path,act_search._namefordown+".mp4")) { 
                 this.state = 63;
                 }else {
                 this.state = 71;
@@ -793,7 +793,7 @@ public void resume(BA ba, Object[] result) throws Exception{
             case 66:
                 this.state = 69;
                 Common.LogImpl("413238384","ok mx",0);
-                mycode._mxplayer(mostCurrent.activityBA,File.Combine(_patch,act_search._namefordown+".mp4"));
+                mycode._mxplayer(mostCurrent.activityBA,File.Combine(_path,act_search._namefordown+".mp4"));
                 break;
 
             case 68:
@@ -802,7 +802,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                 _provider = new fileprovider();
                 _provider._initialize(processBA);
                 _filename = act_search._namefordown+".mp4";
-                File.Copy(_patch,_filename,_provider._sharedfolder,_filename);
+                File.Copy(_path,_filename,_provider._sharedfolder,_filename);
                 _vid = new IntentWrapper();
                 _vid.Initialize("android.intent.action.VIEW","");
                 _provider._setfileuriasintentdata(_vid,_filename);
@@ -1389,7 +1389,7 @@ mostCurrent._label2 = new LabelWrapper();
 mostCurrent._req = new Amir_RetrofitRequest();
 mostCurrent._pnl_download = new PanelWrapper();
 mostCurrent._rp = new RuntimePermissions();
-_patch = "";
+_path = "";
 mostCurrent._lbl_download = new LabelWrapper();
 mostCurrent._seekbar1 = new SeekBarWrapper();
 mostCurrent._label3 = new LabelWrapper();
@@ -1944,7 +1944,7 @@ return "";
 }
 /**
  * Clears progress and labels, then starts the download under the "Amir" event prefix for
- * act_search._link. The download options save the file into _patch as namefordown with .mp3 for
+ * act_search._link. The download options save the file into _path as namefordown with .mp3 for
  * music or .mp4 for video and clip. Without a connection only a toast appears; an unknown type
  * sets no options.
  */
@@ -1959,15 +1959,15 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u
 _typee = act_search._typee;
 if ((_typee).equals("music")) { 
 Common.LogImpl("413303819",act_search._namefordown+".mp3",0);
-mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_patch,act_search._namefordown+".mp3").WithName("").WithKey("Key").Build();
+mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_path,act_search._namefordown+".mp3").WithName("").WithKey("Key").Build();
 mostCurrent._retrofit.Initialize2(processBA,main._crypt.decrypt(mycode._baseurl));
  }else if((_typee).equals("video")) { 
 Common.LogImpl("413303825",act_search._namefordown+".mp4",0);
-mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_patch,act_search._namefordown+".mp4").WithName("").WithKey("Key").Build();
+mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_path,act_search._namefordown+".mp4").WithName("").WithKey("Key").Build();
 mostCurrent._retrofit.Initialize2(processBA,main._crypt.decrypt(mycode._baseurl));
  }else if((_typee).equals("clip")) { 
 Common.LogImpl("413303831",act_search._namefordown+".mp4",0);
-mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_patch,act_search._namefordown+".mp4").WithName("").WithKey("Key").Build();
+mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Copy(_path,act_search._namefordown+".mp4").WithName("").WithKey("Key").Build();
 mostCurrent._retrofit.Initialize2(processBA,main._crypt.decrypt(mycode._baseurl));
  }
  }else {
