@@ -48,7 +48,6 @@ import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.streams.File;
 import flm.b4a.animationplus.AnimationPlusWrapper;
-import ir.jokar.crypt.ClassB4A;
 import android.widget.TextView;
 import anywheresoftware.b4a.keywords.B4AApplication;
 import com.madelephantstudios.MESShareLibrary.MESShareLibrary;
@@ -1827,8 +1826,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 		// their old text.
 		if (new ARIAlib().isConnectedToInternet()) {
 			Common.LogImpl("430801924", _name_actor + " nnn", 0);
-			ClassB4A crypt = main._crypt;
-			mostCurrent._retro_downclip.Initialize2(processBA, crypt.decrypt(mycode._baseurl));
+			mostCurrent._retro_downclip.Initialize2(processBA, main._crypt.decrypt(mycode._baseurl));
 			// Progress and both labels are reset before the request starts, so figures from an
 			// earlier clip do not show.
 			mostCurrent._progressbar1clip.setProgress(0);
@@ -1845,8 +1843,7 @@ public galsavik.app.yas.act_ring _act_ring = null;
 			_pathclip = File.getDirRootExternal() + "/download/muzicloriapp/";
 			mostCurrent._retro_downclip.SetDownloadOptions().Streaming(true)
 					.Copy(_pathclip, _namefordown + ".mp4").WithName("").WithKey("Key").Build();
-			ClassB4A crypt2 = main._crypt;
-			mostCurrent._retro_downclip.Initialize2(processBA, crypt2.decrypt(mycode._baseurl));
+			mostCurrent._retro_downclip.Initialize2(processBA, main._crypt.decrypt(mycode._baseurl));
 		} else {
 			mostCurrent._toast.Initialize(mostCurrent.activityBA,
 					"\u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
@@ -2146,15 +2143,14 @@ public galsavik.app.yas.act_ring _act_ring = null;
 		// The list is cleared before the connectivity test, so it stays empty when offline.
 		mostCurrent._itemlistclip.Clear();
 		if (new ARIAlib().TestInterntConnection()) {
-			ClassB4A crypt = main._crypt;
 			// The base URL is stored encrypted and is decrypted each time it is used.
-			mostCurrent._retroclip.Initialize2(processBA, crypt.decrypt(mycode._baseurl));
+			mostCurrent._retroclip.Initialize2(processBA, main._crypt.decrypt(mycode._baseurl));
 			Map map = new Map();
 			map.Initialize();
 			map.Put("", "");
 			// Sender is set before Post so the request is sent tagged "clip".
 			mostCurrent._retroclip.Sender = "clip";
-			mostCurrent._retroclip.Post("job1", crypt.decrypt(mycode._baseurl) + "show_clip.php", (java.util.Map) map.getObject());
+			mostCurrent._retroclip.Post("job1", main._crypt.decrypt(mycode._baseurl) + "show_clip.php", (java.util.Map) map.getObject());
 		}
 		return "";
 	}
