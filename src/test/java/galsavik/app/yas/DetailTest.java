@@ -49,7 +49,7 @@ public class DetailTest {
 
 	/**
 	 * Starts the app and runs it until the home screen has all its answers. An answer arriving after
-	 * an item is opened overwrites act_home._link, the item's media link (slip 1, act_home's).
+	 * an item is opened overwrites act_home._link, the item's media link.
 	 */
 	private static void home() throws Exception {
 		Host.start(0);
