@@ -119,8 +119,7 @@ _jeme.InitializeContext((_ba.processBA == null ? _ba : _ba.processBA));
 _am = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jeme.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
 _afl = _am.CreateEventFromUI((_ba.processBA != null ? _ba.processBA : _ba),"android.media.AudioManager.OnAudioFocusChangeListener","audio",Common.Null);
 _phone = new Phone();
-// 3 = music stream, 2 = transient audio focus gain
-mycode.mostCurrent.__c.LogImpl("49109511",BA.ObjectToString(_am.RunMethod("requestAudioFocus",new Object[]{_afl,(Object)(3),(Object)(2)})),(int) (0));
+mycode.mostCurrent.__c.LogImpl("49109511",BA.ObjectToString(_am.RunMethod("requestAudioFocus",new Object[]{_afl,(Object)(android.media.AudioManager.STREAM_MUSIC),(Object)(android.media.AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)})),(int) (0));
 return "";
 }
 public static String  _mxplayer(BA _ba,String _url) throws Exception{
@@ -259,15 +258,14 @@ anywheresoftware.b4j.object.JavaObject _version_jo = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
 _p = new Phone();
 // status bar colouring needs API 21 or later
-if (_p.getSdkVersion()>=21) { 
+if (_p.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _version_jo = new anywheresoftware.b4j.object.JavaObject();
 // getWindow is called on this context, so _ba must belong to an activity.
 _version_jo.InitializeContext((_ba.processBA != null ? _ba.processBA : _ba));
 _window = new anywheresoftware.b4j.object.JavaObject();
 _window = (anywheresoftware.b4j.object.JavaObject)(_version_jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-// draw system bar backgrounds, drop translucent status
-_window.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-_window.RunMethod("clearFlags",new Object[]{(Object)(0x04000000)});
+_window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _window.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";
@@ -279,8 +277,7 @@ _ae = new AnimationWrapper();
 _ae.InitializeTranslate(_ba,"",(float) (-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),(float) (0),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),(float) (0));
 // Five repeats with reversing give six 50 ms passes, about 300 ms of shaking.
 _ae.setRepeatCount((int) (5));
-// 2 = reverse repeat mode
-_ae.setRepeatMode((int) (2));
+_ae.setRepeatMode(android.view.animation.Animation.REVERSE);
 _ae.setDuration((long) (50));
 _ae.Start((android.view.View)(_v.getObject()));
 return "";
