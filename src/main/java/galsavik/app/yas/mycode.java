@@ -254,16 +254,16 @@ return "";
 }
 public static String  _setstatusbarcolor(BA _ba,int _color) throws Exception{
 Phone _p = null;
-anywheresoftware.b4j.object.JavaObject _version_jo = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
 _p = new Phone();
 // status bar colouring needs API 21 or later
 if (_p.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
-_version_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo = new anywheresoftware.b4j.object.JavaObject();
 // getWindow is called on this context, so _ba must belong to an activity.
-_version_jo.InitializeContext((_ba.processBA != null ? _ba.processBA : _ba));
+_jo.InitializeContext((_ba.processBA != null ? _ba.processBA : _ba));
 _window = new anywheresoftware.b4j.object.JavaObject();
-_window = (anywheresoftware.b4j.object.JavaObject)(_version_jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_window = (anywheresoftware.b4j.object.JavaObject)(_jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
 _window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _window.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
