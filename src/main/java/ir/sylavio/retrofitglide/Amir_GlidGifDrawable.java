@@ -52,11 +52,11 @@ public class Amir_GlidGifDrawable {
     public Transformation<Bitmap> getFrameTransformation(){
         return gif.getFrameTransformation();
     }
-    public void setFrameTransformation(Transformation<Bitmap>aTrans,Bitmap Data){
-        gif.setFrameTransformation(aTrans,Data);
+    public void setFrameTransformation(Transformation<Bitmap>aTrans,Bitmap FirstFrame){
+        gif.setFrameTransformation(aTrans,FirstFrame);
     }
-    public boolean setVisible(boolean aBl,boolean aBL){
-        return gif.setVisible(aBl,aBL);
+    public boolean setVisible(boolean Visible,boolean Restart){
+        return gif.setVisible(Visible,Restart);
     }
     public int getIntrinsicWidth(){
         return gif.getIntrinsicWidth();
