@@ -19,7 +19,7 @@ public class Amir_RRequestBuilder {
 
     public String link;
     RequestManager rm;
-    Retrofit Retrofit_2;
+    Retrofit retrofit;
     Amir_RequestBuilder th;
     // -2 marks that no thumbnail size multiplier was set
     float sizeMultipliers = -2;
@@ -33,7 +33,7 @@ public class Amir_RRequestBuilder {
     ImageView img;
 
     public Amir_RRequestBuilder Initialize(String URL, RequestManager aRequestManager, Retrofit aRetrofit){
-        link =URL;rm = aRequestManager;Retrofit_2 =aRetrofit;
+        link =URL;rm = aRequestManager;retrofit =aRetrofit;
         return this;
     }
 
