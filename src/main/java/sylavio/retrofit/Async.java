@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 public class Async extends AsyncTask<String, Integer, String> {
     public Amir_RetrofitRequest request;
-    public Amir_RetrofitRequest LastAsycnRequest;
+    public Amir_RetrofitRequest LastAsyncRequest;
     public Retrofit r;
 
     @Override
@@ -22,8 +22,8 @@ public class Async extends AsyncTask<String, Integer, String> {
         // A null request Sender leaves r's current Sender on the shared r.
         if(request.Sender!=null)
             r.Sender=request.Sender;
-        // The outcome is kept in LastAsycnRequest; onPostExecute receives null.
-        LastAsycnRequest = request.Start2(r);
+        // The outcome is kept in LastAsyncRequest; onPostExecute receives null.
+        LastAsyncRequest = request.Start2(r);
         return null;
     }
 }
