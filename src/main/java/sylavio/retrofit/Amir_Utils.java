@@ -154,9 +154,9 @@ public class Amir_Utils {
 	}
 	public static boolean getIsConnectedOrConnectingToVpn() {
 		ConnectivityManager cm = (ConnectivityManager) BA.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo mWifi = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-		final NetworkInfo.State mWifiState = mWifi != null ? mWifi.getState() : null;
-		return mWifi != null && (mWifiState == NetworkInfo.State.CONNECTED || mWifiState == NetworkInfo.State.CONNECTING || mWifiState == NetworkInfo.State.SUSPENDED);
+		NetworkInfo mVpn = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
+		final NetworkInfo.State mVpnState = mVpn != null ? mVpn.getState() : null;
+		return mVpn != null && (mVpnState == NetworkInfo.State.CONNECTED || mVpnState == NetworkInfo.State.CONNECTING || mVpnState == NetworkInfo.State.SUSPENDED);
 	}
 	public static boolean getIsConnectedToWiFi() {
 		ConnectivityManager cm = (ConnectivityManager) BA.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -166,8 +166,8 @@ public class Amir_Utils {
 	
 	public static boolean getIsConnectedToVpn() {
 		ConnectivityManager cm = (ConnectivityManager) BA.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo mWifi = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-		return mWifi != null && mWifi.getState() == NetworkInfo.State.CONNECTED;
+		NetworkInfo mVpn = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
+		return mVpn != null && mVpn.getState() == NetworkInfo.State.CONNECTED;
 	}
 	/**
 	 * Unlike most of the checks, this one goes through the BA's application context. Available
