@@ -125,8 +125,8 @@ public class Amir_RequestBuilder {
         RequestBuilder rm2;
         Amir_RequestBuilder LastRequest;
 
-        public Loader3(RequestBuilder aRequestManager){
-            rm2 = aRequestManager;
+        public Loader3(RequestBuilder aRequestBuilder){
+            rm2 = aRequestBuilder;
         }
         public Amir_RequestBuilder String(String link){
             // Each loader method replaces LastRequest with the builder it creates.
