@@ -174,12 +174,12 @@ public class Amir_Utils {
 	 * does not mean connected.
 	 */
 	public static boolean IsNetworkAvailable(BA ba) {
-		ConnectivityManager a = (ConnectivityManager) ba.context.getApplicationContext()
+		ConnectivityManager cm = (ConnectivityManager) ba.context.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (a == null) {
+        if (cm == null) {
             return false;
         } else {
-            NetworkInfo netinfo = a.getActiveNetworkInfo();
+            NetworkInfo netinfo = cm.getActiveNetworkInfo();
             return netinfo != null && netinfo.isAvailable();
 
         }
